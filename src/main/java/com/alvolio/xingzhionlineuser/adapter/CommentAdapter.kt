@@ -1,0 +1,54 @@
+package com.alvolio.xingzhionlineuser.adapter
+
+import android.support.annotation.LayoutRes
+import android.view.View
+import android.widget.ImageView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.alvolio.xingzhionlineuser.R
+import com.alvolio.xingzhionlineuser.model.MasterPageInfo.Comment
+import com.alvolio.xingzhionlineuser.utils.ImageUtils
+
+class CommentAdapter(@LayoutRes layoutResId: Int, data: List<Comment>?) :
+        BaseQuickAdapter<Comment, BaseViewHolder>(layoutResId, data) {
+
+    override fun convert(helper: BaseViewHolder, item: Comment) {
+        helper.setText(R.id.tv_master, item.nickname)
+                .setText(R.id.tv_address, item.createtime)
+                .setText(R.id.tv_consulttype, item.conname)
+                .setText(R.id.tv_satisfaction, getSatisfaction(item.score))
+
+        // An empty estimate hides the description view instead of showing a blank line.
+        if (0 == item.estimate.length) {
+            helper.getView<View>(R.id.tv_master_des).visibility = View.GONE
+        } else {
+            helper.setText(R.id.tv_master_des, item.estimate)
+        }
+        ImageUtils.loadImageWithCircle(mContext, item.photourl, helper.getView<View>(R.id.iv_master) as ImageView)
+        // isvip 1 shows vip_comment. Any other value shows vip_comment_g.
+        if (item.isvip == 1) {
+            helper.setImageResource(R.id.iv_isvip, R.drawable.vip_comment)
+        } else {
+            helper.setImageResource(R.id.iv_isvip, R.drawable.vip_comment_g)
+        }
+
+
+    }
+
+
+    /**
+     * The bands are inclusive. For example, 85 gives "满意" and 91 gives "超出期待". Anything outside
+     * 41..100, including negatives and values over 100, falls to "非常不满意".
+     */
+    private fun getSatisfaction(score: Int): String {
+
+        return when (score) {
+            in 91..100 -> "超出期待"
+            in 81..90 -> "满意"
+            in 61..80 -> "一般"
+            in 41..60 -> "不满意"
+            else -> "非常不满意"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvolio.xingzhionlineuser.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alvolio.xingzhionlineuser.R;
+import com.alvolio.xingzhionlineuser.model.CoursenewInfo;
+
+import java.util.List;
+
+/**
+ * Same item type as MusicListAdapter, but shows only the name, without a number.
+ */
+public class MusicLoadAdapter extends BaseQuickAdapter<CoursenewInfo.SonlistBean, BaseViewHolder> {
+
+    public MusicLoadAdapter(int layoutResId, @Nullable List<CoursenewInfo.SonlistBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CoursenewInfo.SonlistBean item) {
+        helper
+                .setText(R.id.tv_content,item.getCoursed_name());
+    }
+}
