@@ -77,7 +77,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     TextView tv_introduce_pay;
     @BindView(R.id.tv_order_money)
     TextView tv_order_money;
-    @BindView(R.id.ibBack)
+    @BindView(R.id.ib_back)
     ImageButton ibBack;
     private String course_id;
     double allPrice = 0;

@@ -33,25 +33,25 @@ class CourseCommentActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val tv_back = findViewById(R.id.ib_back) as ImageButton
+        val tv_back = findViewById<ImageButton>(R.id.ib_back) as ImageButton
         tv_back.visibility = View.VISIBLE
-        val textView = findViewById(R.id.tvTitle) as TextView
+        val textView = findViewById<TextView>(R.id.tvTitle) as TextView
         textView.text = "课程评价"
     }
 
     override fun initData() {
-        val tagFlowLayout = findViewById(R.id.flowlayout) as TagFlowLayout
+        val tagFlowLayout = findViewById<TagFlowLayout>(R.id.flowlayout) as TagFlowLayout
         tagFlowLayout.adapter = object : TagAdapter<String>(Arrays.asList(*mVals)) {
 
             override fun getView(parent: FlowLayout, position: Int, s: String): View {
                 val tv = LayoutInflater.from(this@CourseCommentActivity).inflate(R.layout.tv_comment_tag,
-                        findViewById(R.id.flowlayout) as TagFlowLayout, false) as TextView
+                        findViewById<TagFlowLayout>(R.id.flowlayout) as TagFlowLayout, false) as TextView
                 tv.text = s
                 return tv
             }
         }
 
-        val ratingBar = findViewById(R.id.ratingShow) as RatingBar
+        val ratingBar = findViewById<RatingBar>(R.id.ratingShow) as RatingBar
         ratingBar.setOnRatingBarChangeListener(object :RatingBar.OnRatingBarChangeListener{
             override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                  ratingScore = rating
@@ -59,19 +59,19 @@ class CourseCommentActivity : BaseActivity() {
         })
 
 
-        findViewById(R.id.ib_back).setOnClickListener {
+        findViewById<View>(R.id.ib_back).setOnClickListener {
             finish()
         }
-        findViewById(R.id.btnSubmit).setOnClickListener {
+        findViewById<View>(R.id.btnSubmit).setOnClickListener {
             val courses_id = intent.getStringExtra("courses_id")
 
-            val edittext = findViewById(R.id.editContent) as EditText
+            val edittext = findViewById<EditText>(R.id.editContent) as EditText
             val content = edittext.text.toString().trim { it <= ' ' }
-            (findViewById(R.id.ratingShow) as RatingBar).rating = ratingScore
-            (findViewById(R.id.ratingShow) as RatingBar).setIsIndicator(true)
+            (findViewById<RatingBar>(R.id.ratingShow) as RatingBar).rating = ratingScore
+            (findViewById<RatingBar>(R.id.ratingShow) as RatingBar).setIsIndicator(true)
 
             //获取选中的标签
-            val flowlayout = findViewById(R.id.flowlayout) as TagFlowLayout
+            val flowlayout = findViewById<TagFlowLayout>(R.id.flowlayout) as TagFlowLayout
             val mSelectedList = flowlayout.selectedList
             var tags = ""
             for (selectPos in mSelectedList) {
@@ -102,10 +102,10 @@ class CourseCommentActivity : BaseActivity() {
                                 override fun onSuccess(response: Response<XzResponse<*>>) {
                                     if (response.body().code == 0) {
                                         show_Toast("评价成功")
-                                        findViewById(R.id.editContent).visibility = View.GONE
-                                        findViewById(R.id.btnSubmit).visibility = View.GONE
-                                        findViewById(R.id.tv_comment).visibility = View.VISIBLE
-                                        (findViewById(R.id.tv_comment) as TextView).text = content
+                                        findViewById<View>(R.id.editContent).visibility = View.GONE
+                                        findViewById<View>(R.id.btnSubmit).visibility = View.GONE
+                                        findViewById<View>(R.id.tv_comment).visibility = View.VISIBLE
+                                        (findViewById<TextView>(R.id.tv_comment) as TextView).text = content
                                     } else {
                                         show_Toast(response.body().mesg)
                                     }

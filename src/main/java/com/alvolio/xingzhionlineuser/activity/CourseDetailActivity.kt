@@ -236,7 +236,7 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
     private fun gotoIntetnet() {
         this.api = "/v2/Lesson/courseDetails"
-        ApiManager.getCoursenewDetail(this, api, mOid, course_id, mToken, object : XzCallBack<CoursenewInfo>() {
+        ApiManager.getCoursenewDetail(this, api, mOid, course_id, mToken, object : XzCallBack<CoursenewInfo> {
             @RequiresApi(Build.VERSION_CODES.M)
             override fun onCacheSuccess(t: CoursenewInfo) {
                 TODO("not implemented")

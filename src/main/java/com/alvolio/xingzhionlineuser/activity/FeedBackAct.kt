@@ -16,20 +16,20 @@ class FeedBackAct : BaseActivity() {
     override fun setLayout(): Int  = R.layout.activity_feedback
 
     override fun initView() {
-        val tv_back = findViewById(R.id.ib_back)as ImageButton
+        val tv_back = findViewById<ImageButton>(R.id.ib_back) as ImageButton
         tv_back.visibility=View.VISIBLE
-        val textView = findViewById(R.id.tvTitle) as TextView
+        val textView = findViewById<TextView>(R.id.tvTitle) as TextView
         textView.text="意见反馈"
     }
 
     override fun initData() {
 
-       findViewById(R.id.ib_back).setOnClickListener { finish() }
+       findViewById<View>(R.id.ib_back).setOnClickListener { finish() }
 
-        findViewById(R.id.btnSubmit).setOnClickListener {
-            var edittext = findViewById(R.id.editContent) as EditText
+        findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            var edittext = findViewById<EditText>(R.id.editContent) as EditText
             var content=edittext.text.toString().trim { it <= ' ' }
-            edittext = findViewById(R.id.et_id) as EditText
+            edittext = findViewById<EditText>(R.id.et_id) as EditText
             var phone=edittext.text.toString().trim { it <= ' ' }
             if (content.length<10) {
                 val dialog = AlertDialog.Builder(this@FeedBackAct)

@@ -76,7 +76,7 @@ class HistoryAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
     private fun getRemoteData(index: Int, isLoadMore: Boolean) {
         api = "order/records"
         // The request time is sent in whole seconds since the epoch, as an Int.
-        ApiManager.getOrderRecords(this, api, mUid, index, (System.currentTimeMillis()/1000).toInt(), mToken, object : XzCallBack<OrderRecords>() {
+        ApiManager.getOrderRecords(this, api, mUid, index, (System.currentTimeMillis()/1000).toInt(), mToken, object : XzCallBack<OrderRecords> {
             override fun onSuccess(t: OrderRecords) {
                 dealRecords(t, isLoadMore)
             }

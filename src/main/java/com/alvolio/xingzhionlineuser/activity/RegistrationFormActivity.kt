@@ -307,7 +307,7 @@ class RegistrationFormActivity : BaseActivity() {
         setApi("registerform/submit")
         ApiManager.submitRegiste(this, getApi(), m0îd, wxname, wxnum, mobile, contactperson, contactmobile,
                 gender, ismarried, character, haveconsult, abroad, havethreated, acceptMasterType,
-                puzzled, channel, pricerange, consulttype, mToken, object : XzCallBack<DefaultMsg>() {
+                puzzled, channel, pricerange, consulttype, mToken, object : XzCallBack<DefaultMsg> {
             override fun onSuccess(t: DefaultMsg) {
                 finish()
             }
@@ -320,7 +320,7 @@ class RegistrationFormActivity : BaseActivity() {
 
     override fun initData() {
         setApi("registerform")
-        ApiManager.getRegisterform(this, getApi(), m0îd, mToken, object : XzCallBack<RegisterForm>() {
+        ApiManager.getRegisterform(this, getApi(), m0îd, mToken, object : XzCallBack<RegisterForm> {
             override fun onSuccess(t: RegisterForm) {
                 dealRegistForm(t)
             }

@@ -85,7 +85,7 @@ public class VipsytActivity_ViewBinding implements Unbinder {
     });
     target.tvddzeup = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.tv_dingdanzonge_up, "field 'tvddzeup'", TextView.class);
     target.tvddze = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.tv_dingdanzonge, "field 'tvddze'", TextView.class);
-    target.sytRv = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.syt_rv, "field 'sytRv'", RecyclerView.class);
+    target.syt_rv = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.syt_rv, "field 'syt_rv'", RecyclerView.class);
     target.ivWeixin = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.ivWeixin, "field 'ivWeixin'", ImageView.class);
     target.imagebtn = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.imagebtn, "field 'imagebtn'", ImageButton.class);
     target.tv_youhuijuan = Utils.findRequiredViewAsType(source, com.alvolio.xingzhionlineuser.R.id.tv_youhuijuan, "field 'tv_youhuijuan'", TextView.class);
@@ -107,7 +107,7 @@ public class VipsytActivity_ViewBinding implements Unbinder {
     target.llKcK = null;
     target.tvddzeup = null;
     target.tvddze = null;
-    target.sytRv = null;
+    target.syt_rv = null;
     target.ivWeixin = null;
     target.imagebtn = null;
     target.tv_youhuijuan = null;

@@ -285,7 +285,7 @@ public class DirFragment extends BaseFragment implements Observer {
             position = messageEvent.getPosition();
         }
         if (TextUtils.equals(messageEvent.getMessage(), "sb_progress")){
-            int currentPosition = messageEvent.getCurrentPosition();
+            String currentPosition = messageEvent.getCurrentPosition();
         }
         // Requires setData to have run, since it uses sonlist_new and rvDirAdapter. Only the
         // playing flag is cleared here.

@@ -87,11 +87,11 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
     NestedScrollView nestedScrollView;
     @BindView(com.sobot.chat.R.id.btnSubmit)
     Button submit;
-    @BindView(R.id.et_problem_des)
+    @BindView(R.id.edit_Text)
     EditText mEditText;
     @BindView(R.id.rl_yyzx)
     RelativeLayout rlYyzx;
-    @BindView(R.id.iv_back)
+    @BindView(R.id.ib_back)
     ImageButton mIbBack;
     @BindView(com.sobot.chat.R.id.tvTitle)
     TextView mTvTitle;
@@ -624,10 +624,10 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, com.sobot.chat.R.id.btnSubmit})
+    @OnClick({R.id.ib_back, com.sobot.chat.R.id.btnSubmit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.ib_back:
                 finish();
                 if (imm != null) {
                     //隐藏软键盘

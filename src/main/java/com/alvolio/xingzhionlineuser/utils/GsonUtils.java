@@ -1,0 +1,15 @@
+package com.alvolio.xingzhionlineuser.utils;
+
+import com.google.gson.Gson;
+
+public class GsonUtils {
+
+    private static final Gson gson = new Gson();
+
+    /**
+     * 把json字符串转成对象
+     */
+    public static <T> T GsonToBean(String json, Class<T> cls) {
+        return gson.fromJson(json, cls);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Banner 1.4 (com.youth.banner.Transformer): page transformers; Default leaves pages as the ViewPager places them.
+package com.youth.banner;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+public class Transformer {
+
+    public static Class<? extends ViewPager.PageTransformer> Default = DefaultTransformer.class;
+
+    public static class DefaultTransformer implements ViewPager.PageTransformer {
+        @Override
+        public void transformPage(View page, float position) {
+        }
+    }
+}
