@@ -36,7 +36,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class Main {
-    /** System properties: backend.http.port, backend.https.port, backend.keystore, backend.storepass, backend.hosts, backend.data. */
+    /** System properties: backend.address, backend.http.port, backend.https.port, backend.keystore, backend.storepass, backend.hosts, backend.data. */
     public static final String HOSTS = System.getProperty("backend.hosts", "stubs/backend/hosts");
     public static final String KEYSTORE = System.getProperty("backend.keystore", "target/backend/keystore.jks");
     public static final String STOREPASS = System.getProperty("backend.storepass", "changeit");
@@ -59,7 +59,7 @@ public final class Main {
         if (http != null) return;
         Api.load();
         ensureKeystore();
-        InetAddress lo = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+        InetAddress lo = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
         HttpServer h = HttpServer.create(new InetSocketAddress(lo, Integer.getInteger("backend.http.port", 80)), 0);
         HttpsServer s = HttpsServer.create(new InetSocketAddress(lo, Integer.getInteger("backend.https.port", 443)), 0);
         KeyStore ks = KeyStore.getInstance("JKS");

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,23 +39,34 @@ public class AppHost {
         backend.Main.start();
     }
 
-    /** Runs the main looper as the host would for about the given time: network answers arrive on
-     *  OkHttp's threads and are posted to it, delayed posts run as the clock moves on. */
-    public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+    /** Runs the main looper as the host would for up to the given time, or until the shown activity
+     *  finishes or starts another: network answers arrive on OkHttp's threads and are posted to it,
+     *  delayed posts run as the clock moves on at its real pace. */
+    public static void settle(Activity shown, long millis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long last = System.currentTimeMillis(), end = last + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+        } while (last < end && (shown == null
+                || !shown.isFinishing() && shadowOf(app).peekNextStartedActivity() == null));
     }
 
     /** Starts the activity of the intent as the system would, and lets it settle. */
     @SuppressWarnings("unchecked")
-    public static Activity launch(Intent intent, long millis) throws Exception {
+    public static ActivityController<? extends Activity> launch(Intent intent, long millis) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        settle(millis);
-        return activity;
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+        settle(controller.get(), millis);
+        return controller;
+    }
+
+    /** Does the system's part when the shown activity leaves the screen: destroys it once it finished. */
+    public static void leave(ActivityController<? extends Activity> controller) {
+        controller.pause().stop();
+        if (controller.get().isFinishing()) controller.destroy();
     }
 
     /** The texts a person sees on the screen. */
@@ -100,13 +112,15 @@ public class AppHost {
         File dir = new File(System.getProperty("host.out", "target/host"));
         long wait = Long.getLong("host.wait", 6000);
         for (int step = 1; intent != null && step <= Integer.getInteger("host.steps", 6); step++) {
-            Activity activity = launch(intent, wait);
+            ActivityController<? extends Activity> controller = launch(intent, wait);
+            Activity activity = controller.get();
             String screen = activity.getClass().getSimpleName();
             File png = new File(dir, step + "-" + screen + ".png");
             screenshot(activity, png);
             System.out.println("host: screen " + step + " " + screen + " -> " + png);
             System.out.println("host: texts " + texts(activity.getWindow().getDecorView(), new StringBuilder()));
             intent = shadowOf(app).getNextStartedActivity();
+            leave(controller);
         }
     }
 }

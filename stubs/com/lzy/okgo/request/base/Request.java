@@ -73,6 +73,10 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return params(key, String.valueOf(value), isReplace);
     }
 
+    public R params(String key, double value, boolean... isReplace) {
+        return params(key, String.valueOf(value), isReplace);
+    }
+
     protected abstract okhttp3.Request generateRequest();
 
     protected okhttp3.Request.Builder requestBuilder() {

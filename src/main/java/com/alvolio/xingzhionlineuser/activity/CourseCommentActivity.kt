@@ -89,7 +89,7 @@ class CourseCommentActivity : BaseActivity() {
             } else {
                 try {
                     this.api = "http://api.app-host.example/v1/appuser/lesson/commentCourse"
-                    OkGo.post(api)
+                    OkGo.post<XzResponse<*>>(api)
                             .tag(api)
                             .params("oid", oid)
                             .params("courses_id", courses_id)

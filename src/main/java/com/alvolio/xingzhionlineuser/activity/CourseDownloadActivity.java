@@ -308,7 +308,7 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
                 // Passing true removes the old task together with its file before a new task
                 // reuses the same tag.
                 task.remove(true);
-                GetRequest<File> request = (GetRequest<File>) OkGo.get(sonlist_new.get(position).getReal_url());
+                GetRequest<File> request = OkGo.<File>get(sonlist_new.get(position).getReal_url());
                 request.headers("Connection", "close");   // 不复用连接
                 sonlist_new.get(position).setDownload(true);
                 audioDownloadAdapter.setList(sonlist_new);
@@ -325,7 +325,7 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
             }
         } else {
             LogUtil.e("TAG", "gotodownload: 进入了正常下载模式的方法，但是没什么卵用");
-            GetRequest<File> request = (GetRequest<File>) OkGo.get(sonlist_new.get(position).getReal_url());
+            GetRequest<File> request = OkGo.<File>get(sonlist_new.get(position).getReal_url());
             sonlist_new.get(position).setDownload(true);
             audioDownloadAdapter.setList(sonlist_new);
             downloadTask = OkDownload.request(sonlist_new.get(position).getReal_url(), request)

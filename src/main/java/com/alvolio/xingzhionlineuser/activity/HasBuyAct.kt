@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import com.alvolio.xingzhionlineuser.R
 import com.alvolio.xingzhionlineuser.adapter.NFCC
 import com.alvolio.xingzhionlineuser.base.BaseActivity
-import com.alvolio.xingzhionlineuser.model.CourseInfo
+import com.alvolio.xingzhionlineuser.model.ConfirmC
 
 import kotlinx.android.synthetic.main.activity_dnf_gm.*
 
@@ -24,7 +24,7 @@ class HasBuyAct : BaseActivity() {
     override fun initData() {
         // If the "dnf_it" extra is missing, this list is null and is passed to the adapter
         // unchanged.
-        val dnf_it = intent.getParcelableArrayListExtra<CourseInfo.KeTangList.DNF_Item>("dnf_it")
+        val dnf_it = intent.getParcelableArrayListExtra<ConfirmC.CourseInfo>("dnf_it")
         val rvHasBuy = findViewById<RecyclerView>(R.id.rv_ygm)
         rvHasBuy.layoutManager = LinearLayoutManager(this)
         // The adapter gets exactly the items passed in. Nothing is fetched here.

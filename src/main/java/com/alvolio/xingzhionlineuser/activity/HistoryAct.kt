@@ -106,7 +106,7 @@ class HistoryAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
 
     }
 
-    private fun initAdapter(redList: MutableList<OrderRecords.Record>?) {
+    private fun initAdapter(redList: List<OrderRecords.Record>?) {
         recordListAdapter = RecordListAdapter(R.layout.record_list, redList)
         recordListAdapter.setOnLoadMoreListener(this, rv_recommended_master)
         if (redList != null) {

@@ -451,7 +451,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     }
                 }
             });
-            popupWindow.showAtLocation(mActivity.findViewById(R.id.mainLayout), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(mActivity.<View>findViewById(R.id.mainLayout), Gravity.CENTER, 0, 0);
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
                 @Override

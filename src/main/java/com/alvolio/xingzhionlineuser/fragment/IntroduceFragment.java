@@ -121,9 +121,9 @@ public class IntroduceFragment extends BaseFragment {
         List<CoursenewInfo.SonlistBean> sonlist = courseInfos.getSonlist();
         tv_study_number_count.setText("共" + (sonlist == null ? 0 : sonlist.size()) + "节");
         tv_teacher_money.setText("¥" + coursedetail.getPresent_price());
-        tv_study.setText(coursedetail.getCourse_intro());
-        tv_jiexi.setText(coursedetail.getAnalysis());
-        tv_anpai.setText(coursedetail.getCourse_plan());
+        tv_study.setText("学习收获：" + coursedetail.getCourse_intro());
+        tv_jiexi.setText("课程解析：" + coursedetail.getAnalysis());
+        tv_anpai.setText("课程安排：" + coursedetail.getCourse_plan());
 
         List<CoursenewInfo.TeacherinfoBean> teacherinfo = courseInfos.getTeacherinfo();
         if (teacherinfo != null && teacherinfo.size() > 0) {

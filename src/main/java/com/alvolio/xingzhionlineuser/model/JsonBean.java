@@ -1,12 +1,14 @@
 package com.alvolio.xingzhionlineuser.model;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of assets/province.json for the address picker: its name and its cities, each with
  * its areas.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
@@ -15,9 +17,7 @@ public class JsonBean {
         return city;
     }
 
-    /**
-     * The text the picker shows for this province.
-     */
+    @Override
     public String getPickerViewText() {
         return name;
     }
