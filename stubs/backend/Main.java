@@ -46,6 +46,10 @@ public final class Main {
     private static ExecutorService pool;
 
     public static void main(String[] args) throws Exception {
+        if (args.length > 0 && args[0].equals("keystore")) {
+            ensureKeystore(); // the build makes it before any client JVM starts
+            return;
+        }
         start();
         System.out.println("backend: listening on http://127.0.0.1:" + http.getAddress().getPort()
                 + " and https://127.0.0.1:" + https.getAddress().getPort() + " for the hosts in " + new File(HOSTS).getAbsolutePath());

@@ -1,0 +1,57 @@
+package com.alvolio.xingzhionlineuser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import com.alvolio.xingzhionlineuser.activity.AdverActivity;
+import com.alvolio.xingzhionlineuser.activity.GuideActivity;
+import com.alvolio.xingzhionlineuser.activity.MainActivity;
+import com.alvolio.xingzhionlineuser.activity.SplashActivity;
+import host.AppHost;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A: the app starts from its launcher and, through the advert and the first-run guide, reaches the course catalogue. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherReachesCourseCatalogueWithServedLabels() throws Exception {
+        AppTestSupport.backend();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+
+        List<String> screens = new ArrayList<>();
+        Activity activity = null;
+        for (int i = 0; i < 4 && intent != null; i++) {
+            ActivityController<? extends Activity> controller = AppHost.launch(intent, 8000);
+            activity = controller.get();
+            screens.add(activity.getClass().getSimpleName());
+            if (activity instanceof GuideActivity) {
+                ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2);
+                activity.findViewById(R.id.btn_start).performClick();
+                AppTestSupport.settle(activity);
+            }
+            intent = AppTestSupport.nextStarted();
+            if (intent != null) AppHost.leave(controller);
+        }
+        assertEquals("[SplashActivity, AdverActivity, GuideActivity, MainActivity]", screens.toString());
+        assertTrue(activity instanceof MainActivity);
+
+        TabLayout tabs = activity.findViewById(R.id.tl_tab);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) labels.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertTrue(labels.toString(), labels.containsAll(java.util.Arrays.asList("心理成长", "亲子教育", "情感婚恋")));
+        assertTrue(AppTestSupport.texts(activity).contains("走出情绪低谷"));
+    }
+}
