@@ -678,7 +678,7 @@ final class Api {
             String phone = r.s("mobile");
             need(phone.matches("1\\d{10}"), "请输入正确的手机号");
             String code = sms.get(phone);
-            if (code == null) sms.put(phone, code = String.format("%06d", RND.nextInt(1000000)));
+            if (code == null) sms.put(phone, code = String.format("%04d", RND.nextInt(10000)));
             System.out.println("backend: SMS code for " + phone + " is " + code);
             return ok(o("mesg", "验证码已发送"));
         });
@@ -735,6 +735,16 @@ final class Api {
             checkPwd(r);
             u.pwd = r.s("password");
             return ok(login(u));
+        });
+        on("/v1/appuser/login/changepwd", r -> {
+            User u = me(r);
+            need(r.s("phonenumber").equals(u.phone), "手机号与当前账号不符");
+            need(u.pwd.equals(r.s("password")), "原密码错误");
+            String p = r.s("newpassword");
+            need(p.length() >= 6 && p.length() <= 16, "密码为6-16位");
+            need(p.equals(r.s("renewpassword")), "两次输入的密码不一致");
+            u.pwd = p;
+            return msg("修改成功");
         });
         on("/v1/appuser/wechatLogin", r -> {
             String id = wxId(r.s("code"));
@@ -1182,6 +1192,11 @@ final class Api {
                 break;
             }
             return res(1, "成功", o("masterinfo", masterJson(m, r.u), "lately", lately, "discuss_count", cm.size(), "comment", page(cm, r.i("page"))));
+        });
+        on("/v1/appuser/consult/masterpage", r -> {
+            JsonObject m = master(r.i("masterid")), info = masterJson(m, r.u);
+            return ok(o("status", 1, "mesg", "成功", "masterhome", o("masterpage", s(info, "summary")), "masterinfo", info,
+                    "service_image", img("service"), "service_information", s(m, "title"), "comment", page(reviews.get(i(m, "id")), r.i("page"))));
         });
         on("/v1/appuser/collection/action", r -> {
             User u = me(r);

@@ -1,0 +1,100 @@
+package com.alvolio.xingzhionlineuser.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import com.alvolio.xingzhionlineuser.AppTestSupport;
+import com.alvolio.xingzhionlineuser.utils.CommonUtils;
+import com.alvolio.xingzhionlineuser.utils.SpUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the tests of the "mine" area share: fresh accounts, signed calls for setup, screens, toasts, dialogs. */
+final class Mine {
+    private static final AtomicInteger next = new AtomicInteger((int) (System.currentTimeMillis() % 1000000));
+
+    private Mine() {
+    }
+
+    /** Registers a new account the way the SMS-code login does and signs it in. */
+    static JsonObject freshUser() throws Exception {
+        AppTestSupport.backend();
+        String phone = String.format("137%08d", next.incrementAndGet() % 100000000);
+        post("/v1/app/Sms", "mobile", phone, "type", "1");
+        assertEquals(901, post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
+        assertEquals(0, post("/v1/appuser/login/coderegister", "phonenumber", phone, "password", "123456", "repassword", "123456")
+                .get("code").getAsInt());
+        return AppTestSupport.login(phone, "123456");
+    }
+
+    /** A request signed as the app signs it, for the signed-in account: oid plus mark over the sorted values and the token. */
+    static JsonObject signed(String path, String... kv) throws Exception {
+        Map<String, String> p = new TreeMap<>();
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        p.put("oid", SpUtils.getString("oid"));
+        StringBuilder b = new StringBuilder();
+        for (String v : p.values()) b.append(v);
+        String[] all = new String[p.size() * 2 + 2];
+        int i = 0;
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            all[i++] = e.getKey();
+            all[i++] = e.getValue();
+        }
+        all[i++] = "mark";
+        all[i] = CommonUtils.INSTANCE.GetMD5(b + SpUtils.getString("token"));
+        return post(path, all);
+    }
+
+    static JsonObject post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
+        return new JsonParser().parse(r.body().string()).getAsJsonObject();
+    }
+
+    /** Creates, starts and shows the activity as the system does, without waiting. */
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) intent = new Intent();
+        return Robolectric.buildActivity(cls, intent).setup().visible().get();
+    }
+
+    /** Starts the activity the app asked for last, after checking it is the expected one. */
+    static <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = AppTestSupport.nextStarted();
+        assertNotNull("no activity started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return open(cls, intent);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        AppTestSupport.until(condition, 5000);
+    }
+
+    static boolean shows(Activity a, String text) {
+        return AppTestSupport.texts(a).contains(text);
+    }
+
+    static boolean toastIs(String text) {
+        return text.equals(toast());
+    }
+}
