@@ -62,7 +62,7 @@ final class Api {
         boolean vipCoupon;
         JsonObject form;
         byte[] avatar;
-        final Set<Integer> follows = new LinkedHashSet<>(), finished = new HashSet<>(), played = new HashSet<>();
+        final Set<Integer> follows = new LinkedHashSet<>(), finished = new HashSet<>(), played = new HashSet<>(), wishes = new LinkedHashSet<>();
         final List<JsonObject> cards = new ArrayList<>(), coupons = new ArrayList<>(), flows = new ArrayList<>();
     }
 
@@ -226,6 +226,7 @@ final class Api {
             User u = newUser(s(d, "phone"), s(d, "nickname"));
             u.pwd = s(d, "password");
             u.logins = i(d, "logins");
+            if (d.has("wishes")) for (JsonElement e : d.getAsJsonArray("wishes")) u.wishes.add(e.getAsInt());
             for (JsonObject c : list(d.get("consults"))) {
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(started + i(c, "days") * DAY);
@@ -463,13 +464,7 @@ final class Api {
 
     /** True when the master works at [start, start+hours) and no live order of theirs overlaps it. */
     static boolean free(JsonObject m, long start, double hours) {
-        if (start <= System.currentTimeMillis()) return false;
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(start);
-        int dow = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
-        if (!m.getAsJsonArray("days").contains(new JsonPrimitive(dow))) return false;
-        for (int k = 0; k < Math.ceil(hours); k++)
-            if (!m.getAsJsonArray("hours").contains(new JsonPrimitive(fmt(start + k * 3600000L, "HH:mm")))) return false;
+        for (int k = 0; k < Math.ceil(hours * 2); k++) if (!works(m, start + k * 1800000L)) return false;
         long end = start + (long) (hours * 3600000);
         for (JsonObject c : consults) {
             int st = status(c);
@@ -477,6 +472,40 @@ final class Api {
                 return false;
         }
         return true;
+    }
+
+    /** True when the half hour at [t] is to come and inside the master's working days and hours. */
+    static boolean works(JsonObject m, long t) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(t);
+        int dow = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        return t > System.currentTimeMillis() && m.getAsJsonArray("days").contains(new JsonPrimitive(dow))
+                && m.getAsJsonArray("hours").contains(new JsonPrimitive(fmt(t, "HH") + ":00"));
+    }
+
+    /** The day's half hours from 07:00 to 23:30 after its "yyyyMMddHHmmss" at 07:00: '1' bookable, '2' taken, '0' not working. */
+    static String daySchedule(JsonObject m, long day) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(day);
+        cal.set(Calendar.HOUR_OF_DAY, 7);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        StringBuilder b = new StringBuilder(fmt(cal.getTimeInMillis(), "yyyyMMddHHmmss"));
+        for (int k = 0; k < 34; k++, cal.add(Calendar.MINUTE, 30)) {
+            long t = cal.getTimeInMillis();
+            b.append(free(m, t, 0.5) ? '1' : works(m, t) ? '2' : '0');
+        }
+        return b.toString();
+    }
+
+    /** Consult-now and schedule orders need a bound phone and a real name. */
+    static void registered(User u) {
+        need(!u.phone.isEmpty() && !u.truename.isEmpty(), "请先绑定手机号并填写真实姓名");
+    }
+
+    static JsonObject payinfo(JsonObject c) {
+        return o("status", 1, "mesg", "下单成功", "payinfo", o("orderno", s(c, "dno"), "amount", s(c, "price"), "contime", s(c, "consulttime"), "orderid", s(c, "did")));
     }
 
     // ---------------------------------------------------------------- purchases
@@ -865,8 +894,12 @@ final class Api {
                     "smallcourse", o("cat_id", 4, "list", items(inCat(4), r.u)), "accompanycourse", o("cat_id", 5, "list", items(inCat(5), r.u)),
                     "cultivatecourse", o("cat_id", 6, "list", items(inCat(6), r.u))));
         });
+        on("/v1/Lesson/getCourse", r -> {
+            List<JsonObject> l = inCat(r.i("coursetypeid"));
+            return ok(o("coursetypeid", r.i("coursetypeid"), "page", r.i("page"), "count", l.size(), "courselist", items(page(l, r.i("page")), r.u)));
+        });
         on("/v1/appuser/lesson/courseList", r -> {
-            int cat = r.i("cat_id"), lab = r.i("lab_id");
+            int cat = r.i("cat_id") == i(G(), "coursetypeid") ? i(G(), "cat") : r.i("cat_id"), lab = r.i("lab_id");
             List<JsonObject> l = where(inCat(cat), c -> lab == 0 || i(c, "label") == lab);
             return ok(o("page", r.i("page"), "banner_image", img("cat-" + cat), "categoryTitle", cat == 0 ? "全部课程" : s(D.getAsJsonObject("cats"), "" + cat),
                     "cat_id", cat, "lab_id", lab, "introdution_url", "", "is_lastest_goddess", r.u != null && r.u.goddessAt > 0 ? 1 : 0,
@@ -991,6 +1024,24 @@ final class Api {
                 }
             throw new Fail(400, "评论不存在");
         });
+        on("/v1/appuser/lesson/commentCourse", r -> {
+            me(r);
+            JsonObject lesson = null;
+            for (JsonObject c : courses) for (JsonObject l : list(c.get("lessons"))) if (i(l, "id") == r.i("courses_id")) lesson = l;
+            need(lesson != null, "课时不存在");
+            need(!r.s("content").trim().isEmpty(), "评价内容不能为空");
+            double score = num(r.s("score"));
+            need(score > 0 && score <= 100, "请选择评分");
+            if (!lesson.has("ratings")) lesson.add("ratings", new JsonArray());
+            lesson.getAsJsonArray("ratings").add(o("uid", r.u.id, "score", score, "tags", r.s("tags"), "content", r.s("content"), "time", now()));
+            return msg("评价成功");
+        });
+        on("/v1/appuser/lesson/getWishList", r -> {
+            User u = me(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (int id : u.wishes) if (access(u, course(id)) == 0) l.add(item(course(id), u));
+            return ok(o("list", l));
+        });
         on("/v2/Lesson/addPlayRecords", r -> {
             User u = me(r);
             JsonObject c = course(r.i("course_id"));
@@ -1081,6 +1132,8 @@ final class Api {
             JsonObject g = G(), sh = g.getAsJsonObject("share");
             boolean has = u != null && u.goddessAt > 0;
             List<JsonObject> cs = inCat(i(g, "cat")), banner = new ArrayList<>();
+            banner.add(o("course_id", 0, "courset_id", 0, "activity_id", i(g, "coursetypeid"), "banner_title", s(g, "title"),
+                    "picture_path", img("goddess"), "type", "activity", "url", ""));
             for (JsonObject c : cs)
                 banner.add(o("course_id", i(c, "id"), "courset_id", i(c, "cat"), "activity_id", 0, "banner_title", s(c, "name"),
                         "picture_path", img("course-" + i(c, "id")), "type", "course", "url", ""));
@@ -1119,13 +1172,14 @@ final class Api {
             int n = 0;
             for (JsonObject p : list(v.get("privileges"))) priv.add(o("title", s(p, "title"), "content", s(p, "content"), "image_3x", img("vip-" + (++n))));
             int vi = vipinfo(u);
+            boolean held = u != null && !where(u.coupons, c -> usable(c, "vip")).isEmpty();
             return ok(o("username", u == null ? "" : u.nick, "vipprivilege", priv, "vipcourse_list", items(inCat(i(v, "cat")), u),
                     "vipdetail", o("name", s(v, "name"), "price", money(vipTotal(u))),
                     "uservip", o("vipinfo", vi, "vip_endtime", vi == 0 ? "" : fmt(u.vipEnd, "yyyy-MM-dd"),
                             "vip_end_message", vi == 0 ? "" : (vi == 1 ? "有效期至" : "已于") + fmt(u.vipEnd, "yyyy-MM-dd") + (vi == 1 ? "" : "到期"),
                             "vip_message", vi == 1 ? "您已是VIP会员" : vi == 2 ? "您的VIP已过期" : "您还不是VIP会员"),
-                    "volume_str", s(cp, "name") + s(cp, "price") + "元", "viprule", contents(v.getAsJsonArray("rules")), "is_start", 1,
-                    "is_volume", u != null && u.vipCoupon ? 1 : 0,
+                    "volume_str", s(cp, "name") + s(cp, "price") + "元", "viprule", contents(v.getAsJsonArray("rules")), "is_start", u == null || !u.vipCoupon || held ? 1 : 0,
+                    "is_volume", held ? 1 : 0,
                     "share_data", o("url", "http://static.edu-app.example/html/vip.html", "title", s(sh, "title"), "desc", s(sh, "desc"), "img", img("vip"))));
         });
         on("/v1/appuser/vip/getVipCoupon", r -> {
@@ -1159,8 +1213,8 @@ final class Api {
         on("/v1/appuser/consult/appoint", r -> {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject m : list(D.get("masters"))) all.add(masterJson(m, r.u));
-            List<JsonObject> pleased = new ArrayList<>(all);
-            pleased.sort(Comparator.comparingDouble(x -> -x.get("satisfaction").getAsDouble()));
+            List<JsonObject> pleased = new ArrayList<>();
+            if (r.u != null) for (int id : r.u.follows) pleased.add(masterJson(master(id), r.u));
             return ok(o("curpage", r.i("page"), "allmaster", page(all, r.i("page")), "pleased", page(pleased, r.i("page")), "bannerinfo", new JsonArray()));
         });
         on("/v1/appuser/consult/masters", r -> {
@@ -1238,6 +1292,53 @@ final class Api {
                     return res(952, "您在该时段已有其他咨询订单（" + s(x, "consulttime") + "），是否继续支付？", null);
             }
             return res(0, "可以支付", null);
+        });
+
+        on("/v1/appuser/consult/emergency", r -> {
+            User u = me(r);
+            JsonObject m = master(r.i("masterid"));
+            List<JsonObject> types = new ArrayList<>();
+            for (JsonElement t : m.getAsJsonArray("types"))
+                types.add(o("consulttype", typeName(t.getAsInt()), "consultprice", s(m, "price"), "consultnum", t.getAsInt(), "vipprice", s(m, "vip_price")));
+            JsonObject b = o("status", 1, "mesg", "成功", "truename", u.truename, "mobile", u.phone, "account_type", u.phone.isEmpty() ? "wechat" : "mobile", "list", types);
+            if (r.i("info") == 1) {
+                StringBuilder usable = new StringBuilder();
+                for (int d = 0; d < 30; d++) usable.append(daySchedule(m, System.currentTimeMillis() + d * DAY).substring(14).contains("1") ? '1' : '0');
+                List<JsonObject> mine = where(consults, c -> i(c, "uid") == u.id);
+                b.addProperty("date", fmt(System.currentTimeMillis(), "yyyy-MM-dd"));
+                b.addProperty("monthschedule", daySchedule(m, System.currentTimeMillis()));
+                b.addProperty("usableschedule", usable.toString());
+                b.addProperty("min_type", 2);
+                b.addProperty("lasteddesc", mine.isEmpty() ? "" : s(mine.get(0), "problemdesc"));
+            }
+            return ok(b);
+        });
+        on("/v1/appuser/schedule/get", r -> {
+            me(r);
+            return ok(o("status", 1, "mesg", "成功", "monthschedule", daySchedule(master(r.i("masterid")), r.i("timestamp") * 1000L)));
+        });
+        on("/v1/appuser/order/actual", r -> {
+            User u = me(r);
+            JsonObject m = master(r.i("masterid"));
+            registered(u);
+            need(m.getAsJsonArray("types").contains(new JsonPrimitive(r.i("consultnum"))), "请选择咨询方式");
+            need(r.s("problemdesc").length() > 10, "问题描述不能小于10个字符");
+            double len = r.d("hours");
+            need(len == 1 || len == 2 || len == 3 || len == 5, "请选择咨询时长");
+            JsonObject c = consult(u, m, r.i("consultnum"), System.currentTimeMillis(), len, r.s("problemdesc"));
+            c.addProperty("consulttime", "立即咨询");
+            return ok(payinfo(c));
+        });
+        on("/v1/appuser/order/preset", r -> {
+            User u = me(r);
+            JsonObject m = master(r.i("masterid"));
+            registered(u);
+            need(m.getAsJsonArray("types").contains(new JsonPrimitive(r.i("consultnum"))), "请选择咨询方式");
+            need(r.s("problemdesc").length() > 10, "问题描述不能小于10个字符");
+            long start = r.i("begintime") * 1000L;
+            double len = (r.i("endtime") - r.i("begintime")) / 3600.0;
+            need(len >= 1 && len <= 2 && free(m, start, len), "该时段不可预约，请重新选择");
+            return ok(payinfo(consult(u, m, r.i("consultnum"), start, len, r.s("problemdesc"))));
         });
 
         // I. consultation orders

@@ -31,6 +31,10 @@ public final class AppTestSupport {
     /** Starts the replacement server (once) and keeps what it prints, where it tells SMS codes. */
     public static void backend() throws Exception {
         if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
+        // ButterKnife re-enables taps by a post after each one; a test that ended before it ran left taps off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         AppHost.startBackend();
     }
 

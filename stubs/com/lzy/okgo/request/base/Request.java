@@ -69,6 +69,10 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return params(key, String.valueOf(value), isReplace);
     }
 
+    public R params(String key, long value, boolean... isReplace) {
+        return params(key, String.valueOf(value), isReplace);
+    }
+
     public R params(String key, float value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }

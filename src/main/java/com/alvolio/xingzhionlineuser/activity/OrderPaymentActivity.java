@@ -179,9 +179,9 @@ public class OrderPaymentActivity extends ManyButtonActivity {
                 setApi("https://api1.shop.example/v1/appuser/consult/checkSameTimeOrder");
                 OkGo.<String>post(getApi())
                         .tag(getApi())
-                        .params("order_id", newpayinfo.getConsult_id())
+                        .params("order_id", orderId())
                         .params("oid", getM0îd())
-                        .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd() + newpayinfo.getConsult_id() + getMToken()))
+                        .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd() + orderId() + getMToken()))
                         .cacheMode(CacheMode.NO_CACHE)
                         .execute(new StringCallback() {
                             @Override
@@ -275,7 +275,7 @@ public class OrderPaymentActivity extends ManyButtonActivity {
                 break;
         }
         setApi("order/pay");
-        ApiManager.getPrepayInfo(this, getApi(), getM0îd(), newpayinfo.getConsult_id(), pay_type, getMToken(), new XzCallBack<PrepayInfo>() {
+        ApiManager.getPrepayInfo(this, getApi(), getM0îd(), orderId(), pay_type, getMToken(), new XzCallBack<PrepayInfo>() {
             @Override
             public void onSuccess(PrepayInfo prepayInfo) {
                 SpUtils.putInt("buy_type", 1);
@@ -308,6 +308,10 @@ public class OrderPaymentActivity extends ManyButtonActivity {
             }
         });
     }
+    private String orderId() {
+        return placeorder_type == 3 ? newpayinfo.getConsult_id() : payInfo.getOrderid();
+    }
+
     /**
      * Returns false and shows a toast while the agreement box is unticked.
      */

@@ -520,6 +520,7 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
                         intent.putExtra("musics", musics);
                         intent.putExtra("course_id", music.getCourse_id());
                         intent.putExtra("courset_id",music.getCourset_id());
+                        intent.putExtra("courses_id", musics.get(musicposition).getCourses_id() + "");
                         intent.putExtra("title", musics.get(musicposition).getCoursed_name());
                         intent.putExtra("picture_path", music.getPicture_path());
                         intent.putExtra("coursedetail", music.getCoursedetail());

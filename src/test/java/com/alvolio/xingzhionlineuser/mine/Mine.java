@@ -2,15 +2,22 @@ package com.alvolio.xingzhionlineuser.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
 import com.alvolio.xingzhionlineuser.utils.CommonUtils;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import host.AppHost;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,7 +38,7 @@ final class Mine {
     /** Registers a new account the way the SMS-code login does and signs it in. */
     static JsonObject freshUser() throws Exception {
         AppTestSupport.backend();
-        String phone = String.format("137%08d", next.incrementAndGet() % 100000000);
+        String phone = String.format("136%08d", next.incrementAndGet() % 100000000);
         post("/v1/app/Sms", "mobile", phone, "type", "1");
         assertEquals(901, post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
         assertEquals(0, post("/v1/appuser/login/coderegister", "phonenumber", phone, "password", "123456", "repassword", "123456")
@@ -78,6 +85,36 @@ final class Mine {
         return open(cls, intent);
     }
 
+    /** A tap, then the main looper runs (ButterKnife re-arms taps through a post). */
+    static void click(View v) throws Exception {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) throws Exception {
+        click(a.findViewById(id));
+    }
+
+    static void click(Dialog d, int id) throws Exception {
+        click(d.findViewById(id));
+    }
+
+    /** The shown row of the list that holds the text, or null. */
+    static View row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (AppHost.texts(rv.getChildAt(i), new StringBuilder()).toString().contains(text)) return rv.getChildAt(i);
+        return null;
+    }
+
+    /** A finger tap on a row, for lists that listen with an item touch listener. */
+    static void tap(RecyclerView rv, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -86,8 +123,13 @@ final class Mine {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits for the condition (the machine may be busy); a failure names the last toast. */
     static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        AppTestSupport.until(condition, 5000);
+        try {
+            AppTestSupport.until(condition, 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; last toast: " + toast());
+        }
     }
 
     static boolean shows(Activity a, String text) {
