@@ -141,6 +141,7 @@ public class ListsTest {
         TextView none = main.findViewById(R.id.tv_no_message);
         assertEquals(View.VISIBLE, none.getVisibility());
         assertEquals("暂无消息", none.getText().toString());
+        AppTestSupport.settle(null); // the other tabs' requests answer before the test ends
     }
 
     /** The course row holding the text, within the pager's lists. */

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -59,23 +60,24 @@ final class PlayerHost {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final Set<Intent> delivered = Collections.newSetFromMap(new IdentityHashMap<>());
     private ServiceController<MusicPlayerService> service;
+    /** The service's "music" thread, where its progress loop runs: held and run right after the main looper. */
+    private ShadowLooper music;
     /** What the server printed since {@link #watchConsole()}. */
     final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private PrintStream shown;
 
     void begin() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(LENGTH, 0));
+        // The preferences outlive the test's application (SpUtils keeps the first one): play positions,
+        // the loop mode and other tests' flags (e.g. a bought goddess course). Start as on a fresh install.
+        SpUtils.clean();
         AppTestSupport.login();
         network(ConnectivityManager.TYPE_WIFI);
-        // The app keeps play positions and the loop mode in its preferences: start as on a fresh install.
-        SpUtils.putInt("sequence", -1);
-        for (int lesson : new int[]{1011, 1012}) {
-            String url = audio(lesson);
-            SpUtils.putInt(url, -1);
-            SpUtils.putInt(url + "duration", -1);
-            SpUtils.putBoolean(url + "isfinsh", false);
-        }
         service = Robolectric.buildService(MusicPlayerService.class).create();
+        // Run free, the loop could sample the player while the main looper is mid clock jump and
+        // store a position past the lesson's end, which the next start seeks to.
+        music = shadowOf(service.get().musicHandler.getLooper());
+        music.pause();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MusicPlayerService.class), service.get().onBind(null));
     }
@@ -91,6 +93,8 @@ final class PlayerHost {
         }
         if (shown != null) System.setOut(shown);
         service.destroy();
+        // The service never quits its "music" thread; as at process end, it must not outlive the test.
+        service.get().musicHandler.getLooper().quit();
         PxzApplication.musicPlayerService = null;
         PlayNow.isPlayingData = null;
     }
@@ -162,6 +166,7 @@ final class PlayerHost {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in " + millis + " ms");
             AppHost.settle(null, 50);
+            music.idle();
             deliverStarts();
         }
     }
@@ -185,6 +190,7 @@ final class PlayerHost {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             AppHost.settle(null, 50);
+            music.idle();
             deliverStarts();
         }
     }
