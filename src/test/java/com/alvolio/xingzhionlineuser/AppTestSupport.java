@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.alvolio.xingzhionlineuser.utils.CommonUtils;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import host.AppHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.FormBody;
@@ -53,11 +58,7 @@ public final class AppTestSupport {
 
     public static JsonObject login(String phone, String password) throws Exception {
         backend();
-        okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://api.example/v1/appuser/login/account")
-                .post(new FormBody.Builder().add("phonenumber", phone).add("password", password).add("source", "android").build())
-                .build()).execute();
-        JsonObject json = new JsonParser().parse(response.body().string()).getAsJsonObject();
+        JsonObject json = post("/v1/appuser/login/account", "phonenumber", phone, "password", password, "source", "android");
         assertEquals(0, json.get("code").getAsInt());
         JsonObject body = json.getAsJsonObject("body");
         SpUtils.putString("phonenumber", phone);
@@ -66,6 +67,52 @@ public final class AppTestSupport {
         SpUtils.putString("oid", body.get("oid").getAsString());
         SpUtils.putBoolean("pref_is_user_login", true);
         return body;
+    }
+
+    /** Registers a new account as the app does (SMS code, login/phone: unknown 901, password registration) and signs it in. */
+    public static JsonObject register(String phone) throws Exception {
+        register(phone, PASSWORD);
+        return login(phone, PASSWORD);
+    }
+
+    /** The registration alone, leaving the session as it is; returns the answer's body. */
+    public static JsonObject register(String phone, String password) throws Exception {
+        backend();
+        post("/v1/app/Sms", "mobile", phone, "type", "2");
+        assertEquals(901, post("/v1/appuser/login/phone", "phonenumber", phone, "code", smsCode(phone), "source", "android").get("code").getAsInt());
+        JsonObject json = post("/v1/appuser/login/coderegister", "phonenumber", phone, "password", password, "repassword", password, "source", "android");
+        assertEquals(0, json.get("code").getAsInt());
+        return json.getAsJsonObject("body");
+    }
+
+    /** An unsigned form POST to the server; returns the parsed answer. */
+    public static JsonObject post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
+        return new JsonParser().parse(r.body().string()).getAsJsonObject();
+    }
+
+    /** A request signed as the app signs it for the signed-in user; returns the whole answer. */
+    public static JsonObject signed(String path, String... kv) throws Exception {
+        return signedAs(SpUtils.getString("oid"), SpUtils.getString("token"), path, kv);
+    }
+
+    /** Adds oid and mark (md5 of the values sorted by name, then the token). */
+    public static JsonObject signedAs(String oid, String token, String path, String... kv) throws Exception {
+        Map<String, String> p = new TreeMap<>();
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        p.put("oid", oid);
+        StringBuilder values = new StringBuilder();
+        List<String> all = new ArrayList<>();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            values.append(e.getValue());
+            all.add(e.getKey());
+            all.add(e.getValue());
+        }
+        all.add("mark");
+        all.add(CommonUtils.INSTANCE.GetMD5(values + token));
+        return post(path, all.toArray(new String[0]));
     }
 
     public static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) throws Exception {

@@ -13,18 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
-import com.alvolio.xingzhionlineuser.utils.CommonUtils;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import host.AppHost;
 import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,54 +35,13 @@ final class Acct {
 
     /** Registers a new account with the SMS code and a password, as the app's register path does, signed out. */
     static JsonObject register(String phone, String password) throws Exception {
-        AppTestSupport.backend();
         SpUtils.putBoolean("pref_is_user_login", false);
-        post("/v1/app/Sms", "mobile", phone, "type", "2");
-        assertEquals(901, post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
-        JsonObject json = post("/v1/appuser/login/coderegister", "phonenumber", phone, "password", password, "repassword", password);
-        assertEquals(0, json.get("code").getAsInt());
-        return json.getAsJsonObject("body");
-    }
-
-    /** A new account, signed in as the password login keeps it. */
-    static JsonObject signedIn(String phone) throws Exception {
-        register(phone, "123456");
-        return AppTestSupport.login(phone, "123456");
+        return AppTestSupport.register(phone, password);
     }
 
     /** Answer code of the password login on the server. */
     static int loginCode(String phone, String password) throws Exception {
-        return post("/v1/appuser/login/account", "phonenumber", phone, "password", password).get("code").getAsInt();
-    }
-
-    /** A request signed as the app signs it, for the signed-in account (oid, mark over the sorted values + token). */
-    static JsonObject signed(String path, String... kv) throws Exception {
-        return signedAs(SpUtils.getString("oid"), SpUtils.getString("token"), path, kv);
-    }
-
-    static JsonObject signedAs(String oid, String token, String path, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        p.put("oid", oid);
-        StringBuilder values = new StringBuilder();
-        FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            values.append(e.getValue());
-            form.add(e.getKey(), e.getValue());
-        }
-        form.add("mark", CommonUtils.INSTANCE.GetMD5(values + token));
-        return send(path, form);
-    }
-
-    static JsonObject post(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        return send(path, form);
-    }
-
-    private static JsonObject send(String path, FormBody.Builder form) throws Exception {
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
-        return new JsonParser().parse(r.body().string()).getAsJsonObject();
+        return AppTestSupport.post("/v1/appuser/login/account", "phonenumber", phone, "password", password).get("code").getAsInt();
     }
 
     /** Creates, starts and shows the activity as the system does, without waiting. */

@@ -30,7 +30,7 @@ public class BindPhoneTest {
     /** A WeChat-login account (no phone), signed in as the WeChat login path keeps it. */
     private static void wechatUser() throws Exception {
         AppTestSupport.backend();
-        JsonObject json = Acct.post("/v1/appuser/wechatLogin", "code", "acct-wx-" + Acct.freshPhone());
+        JsonObject json = AppTestSupport.post("/v1/appuser/wechatLogin", "code", "acct-wx-" + Acct.freshPhone());
         assertEquals(0, json.get("code").getAsInt());
         JsonObject u = json.getAsJsonObject("body").getAsJsonArray("accountlist").get(0).getAsJsonObject();
         SpUtils.putString("userid", u.get("userid").getAsString());
@@ -41,7 +41,7 @@ public class BindPhoneTest {
     }
 
     private static int mobileInfo() throws Exception {
-        return Acct.signed("/v1/appuser/distribution/getWithdrawBalance", "channel", "APP")
+        return AppTestSupport.signed("/v1/appuser/distribution/getWithdrawBalance", "channel", "APP")
                 .getAsJsonObject("body").getAsJsonObject("user").get("mobileInfo").getAsInt();
     }
 
@@ -105,7 +105,7 @@ public class BindPhoneTest {
     @Test
     public void bookingDialogChangesTheBoundPhone() throws Exception {
         String phone = Acct.freshPhone();
-        Acct.signedIn(phone);
+        AppTestSupport.register(phone);
         AppointmentConsultActivity booking = Acct.open(AppointmentConsultActivity.class, new Intent().putExtra("master_id", 1)
                 .putExtra("master_name", "").putExtra("master_image", "").putExtra("master_satisfaction", "100"));
         TextView shown = booking.findViewById(R.id.tv_phone_num);

@@ -89,7 +89,7 @@ public class LoginTest {
         assertTrue(SpUtils.getBoolean("pref_is_user_login"));
         assertEquals(account.get("userid").getAsString(), SpUtils.getString("userid"));
         assertEquals(phone, SpUtils.getString("phonenumber"));
-        JsonObject center = Acct.signed("/v2/user/user/userCenter");
+        JsonObject center = AppTestSupport.signed("/v2/user/user/userCenter");
         assertEquals(0, center.get("code").getAsInt());
         assertEquals(account.get("nickname").getAsString(), center.getAsJsonObject("body").get("nickname").getAsString());
     }
@@ -150,7 +150,7 @@ public class LoginTest {
         assertTrue(set.isFinishing());
         assertTrue(SpUtils.getBoolean("pref_is_user_login"));
         assertEquals(phone, SpUtils.getString("phonenumber"));
-        assertEquals(0, Acct.signed("/v2/user/user/userCenter").get("code").getAsInt());
+        assertEquals(0, AppTestSupport.signed("/v2/user/user/userCenter").get("code").getAsInt());
         assertEquals(0, Acct.loginCode(phone, "pass88"));
     }
 
@@ -200,8 +200,8 @@ public class LoginTest {
     @Test
     public void setPasswordNeedsTwoEqualPasswordsOfSixOrMore() throws Exception {
         String phone = Acct.freshPhone();
-        Acct.post("/v1/app/Sms", "mobile", phone, "type", "2");
-        assertEquals(901, Acct.post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
+        AppTestSupport.post("/v1/app/Sms", "mobile", phone, "type", "2");
+        assertEquals(901, AppTestSupport.post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
         SetPwdActivity set = Acct.open(SetPwdActivity.class, new Intent().putExtra("username", phone));
         View root = set.getWindow().getDecorView();
         type(root, R.id.password, "pass88");

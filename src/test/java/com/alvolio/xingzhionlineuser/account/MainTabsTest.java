@@ -34,7 +34,7 @@ public class MainTabsTest {
 
     @Test
     public void signedInUserSwitchesTabsAndSeesOwnProfile() throws Exception {
-        JsonObject me = Acct.signedIn(Acct.freshPhone());
+        JsonObject me = AppTestSupport.register(Acct.freshPhone());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity main = controller.get();
         assertTrue(shown(main, NewCourseFragment.class));

@@ -76,7 +76,7 @@ public class PasswordTest {
     @Test
     public void changePasswordFromSettings() throws Exception {
         String phone = Acct.freshPhone();
-        Acct.signedIn(phone);
+        AppTestSupport.register(phone);
         SettingActivity settings = Acct.open(SettingActivity.class, null);
         click(settings.getWindow().getDecorView(), R.id.tv_change_pwd);
         ChangePwdActivity change = Acct.follow(ChangePwdActivity.class);
@@ -98,7 +98,7 @@ public class PasswordTest {
     @Test
     public void changePasswordNeedsMatchingNewPasswordsAndTheRightOldOne() throws Exception {
         String phone = Acct.freshPhone();
-        Acct.signedIn(phone);
+        AppTestSupport.register(phone);
         ChangePwdActivity change = Acct.open(ChangePwdActivity.class, null);
         View root = change.getWindow().getDecorView();
         type(root, R.id.et_old_pwd, "123456");

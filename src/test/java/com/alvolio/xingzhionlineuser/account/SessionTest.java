@@ -42,7 +42,7 @@ public class SessionTest {
 
     @Test
     public void newUserCompletesProfileWithNicknameAndGender() throws Exception {
-        Acct.signedIn(Acct.freshPhone());
+        AppTestSupport.register(Acct.freshPhone());
         WriteWhat write = Acct.open(WriteWhat.class, null);
         View root = write.getWindow().getDecorView();
         click(root, R.id.btn_finish);
@@ -62,14 +62,14 @@ public class SessionTest {
 
         Acct.untilStarted(MainActivity.class);
         assertTrue(write.isFinishing());
-        JsonObject info = Acct.signed("/v1/appuser/userinfo").getAsJsonObject("body").getAsJsonObject("userinfo");
+        JsonObject info = AppTestSupport.signed("/v1/appuser/userinfo").getAsJsonObject("body").getAsJsonObject("userinfo");
         assertEquals("晨光读者", info.get("nickname").getAsString());
         assertEquals("2", info.get("gender").getAsString());
     }
 
     @Test
     public void logoutAsksFirstThenEndsTheSessionOnBothSides() throws Exception {
-        Acct.signedIn(Acct.freshPhone());
+        AppTestSupport.register(Acct.freshPhone());
         String oid = SpUtils.getString("oid"), token = SpUtils.getString("token");
         SettingActivity settings = Acct.open(SettingActivity.class, null);
         click(settings.getWindow().getDecorView(), R.id.btn_logout);
@@ -79,7 +79,7 @@ public class SessionTest {
         Acct.idle();
         assertFalse(ask.isShowing());
         assertTrue(SpUtils.getBoolean("pref_is_user_login"));
-        assertEquals(0, Acct.signed("/v2/user/user/userCenter").get("code").getAsInt());
+        assertEquals(0, AppTestSupport.signed("/v2/user/user/userCenter").get("code").getAsInt());
 
         click(settings.getWindow().getDecorView(), R.id.btn_logout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -89,6 +89,6 @@ public class SessionTest {
         assertFalse(SpUtils.getBoolean("pref_is_user_login"));
         assertEquals("", SpUtils.getString("oid"));
         assertEquals("", SpUtils.getString("token"));
-        assertNotEquals(0, Acct.signedAs(oid, token, "/v2/user/user/userCenter").get("code").getAsInt());
+        assertNotEquals(0, AppTestSupport.signedAs(oid, token, "/v2/user/user/userCenter").get("code").getAsInt());
     }
 }

@@ -11,17 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
-import com.alvolio.xingzhionlineuser.utils.CommonUtils;
-import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.util.Map;
-import java.util.TreeMap;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -120,26 +112,10 @@ final class ConsultSupport {
         rv.dispatchTouchEvent(up);
     }
 
-    /** A signed call of the signed-in user, as the app signs them; for reading what the server holds. */
-    static JsonObject call(String path, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        p.put("oid", SpUtils.getString("oid"));
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        StringBuilder values = new StringBuilder();
-        FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            values.append(e.getValue());
-            form.add(e.getKey(), e.getValue());
-        }
-        form.add("mark", CommonUtils.INSTANCE.GetMD5(values + SpUtils.getString("token")));
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
-        return new JsonParser().parse(r.body().string()).getAsJsonObject();
-    }
-
     /** The signed-in user's order with this id, as the order list serves it, or null. */
     static JsonObject order(String did) throws Exception {
         for (int page = 0; ; page++) {
-            JsonArray l = call("/v1/appuser/user/orders", "info", "4", "page", "" + page, "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list");
+            JsonArray l = AppTestSupport.signed("/v1/appuser/user/orders", "info", "4", "page", "" + page, "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list");
             if (l.size() == 0) return null;
             for (JsonElement e : l) if (e.getAsJsonObject().get("did").getAsString().equals(did)) return e.getAsJsonObject();
         }
@@ -148,7 +124,7 @@ final class ConsultSupport {
     /** The counsellor's bookable hours as the booking screen gets them: "yyyy-MM-dd HH:mm". */
     static java.util.List<String> slots(int master) throws Exception {
         java.util.List<String> l = new java.util.ArrayList<>();
-        for (JsonElement d : call("/v2/user/consult/consultAppoint", "mid", "" + master).getAsJsonObject("body").getAsJsonArray("data"))
+        for (JsonElement d : AppTestSupport.signed("/v2/user/consult/consultAppoint", "mid", "" + master).getAsJsonObject("body").getAsJsonArray("data"))
             for (JsonElement t : d.getAsJsonObject().getAsJsonArray("time"))
                 l.add(d.getAsJsonObject().get("date").getAsString() + " " + t.getAsJsonObject().get("time").getAsString());
         return l;
@@ -156,14 +132,14 @@ final class ConsultSupport {
 
     /** Books one hour as the booking screen sends it; returns the server's answer. */
     static JsonObject book(int master, String slot) throws Exception {
-        JsonObject added = call("/v2/user/consult/consultAdd", "mid", "" + master, "describe", "想和老师聊聊", "length", "1", "startTime", slot.replace(" ", ""));
+        JsonObject added = AppTestSupport.signed("/v2/user/consult/consultAdd", "mid", "" + master, "describe", "想和老师聊聊", "length", "1", "startTime", slot.replace(" ", ""));
         assertEquals(added.toString(), 1, added.get("code").getAsInt());
         return added;
     }
 
     /** Real-name verification, as TrueNameActivity sends it. */
     static void realName() throws Exception {
-        JsonObject r = call("/v1/appuser/distribution/RealNameAuthentication", "channel", "APP", "truename", "张晓", "card_no", "11010519491231002X");
+        JsonObject r = AppTestSupport.signed("/v1/appuser/distribution/RealNameAuthentication", "channel", "APP", "truename", "张晓", "card_no", "11010519491231002X");
         assertEquals(r.toString(), 0, r.get("code").getAsInt());
     }
 
@@ -214,18 +190,5 @@ final class ConsultSupport {
     /** A phone number no account has yet. */
     static String phone() {
         return String.format("134%08d", ++phones);
-    }
-
-    /** Signs a new account in (phone code, registration), keeping what the app keeps. */
-    static void newUser(String phone) throws Exception {
-        AppTestSupport.backend();
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url("http://api.example/v1/app/Sms")
-                .post(new FormBody.Builder().add("mobile", phone).add("type", "2").build()).build()).execute().close();
-        http.newCall(new Request.Builder().url("http://api.example/v1/appuser/login/phone")
-                .post(new FormBody.Builder().add("phonenumber", phone).add("code", AppTestSupport.smsCode(phone)).add("source", "android").build()).build()).execute().close();
-        http.newCall(new Request.Builder().url("http://api.example/v1/appuser/login/coderegister")
-                .post(new FormBody.Builder().add("phonenumber", phone).add("password", "123456").add("repassword", "123456").build()).build()).execute().close();
-        AppTestSupport.login(phone, "123456");
     }
 }

@@ -1,6 +1,6 @@
 package com.alvolio.xingzhionlineuser.consult;
 
-import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.call;
+import static com.alvolio.xingzhionlineuser.AppTestSupport.signed;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.click;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.follow;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.open;
@@ -89,8 +89,8 @@ public class ConsultTest {
 
     @Test
     public void appointmentListShowsAllAndFollowedCounsellors() throws Exception {
-        call("/v1/appuser/collection/action", "masterid", "2", "collect", "1");
-        call("/v1/appuser/collection/action", "masterid", "3", "collect", "0");
+        signed("/v1/appuser/collection/action", "masterid", "2", "collect", "1");
+        signed("/v1/appuser/collection/action", "masterid", "3", "collect", "0");
         YyzxActivity yyzx = open(YyzxActivity.class, null, a -> fragment(a, YyzxrightFragment.class) != null);
         RecyclerView all = fragment(yyzx, YyzxleftFragment.class).getView().findViewById(R.id.rv_all_master);
         row(all, "王老师");
@@ -171,7 +171,7 @@ public class ConsultTest {
 
     @Test
     public void bookingAChosenTimeCreatesAnUnpaidOrderAndOpensPayment() throws Exception {
-        ConsultSupport.newUser(ConsultSupport.phone());
+        AppTestSupport.register(ConsultSupport.phone());
         AppointmentConsultActivity booking = booking(1);
         choose(booking, 1, 0);
         String chosen = ((TextView) booking.findViewById(R.id.tv_checkdate)).getText().toString();
@@ -194,7 +194,7 @@ public class ConsultTest {
 
     @Test
     public void bookingNeedsDateAndDescriptionAndRefusesATakenTime() throws Exception {
-        ConsultSupport.newUser(ConsultSupport.phone());
+        AppTestSupport.register(ConsultSupport.phone());
         AppointmentConsultActivity booking = booking(3);
         click(booking.findViewById(R.id.tv_order_confirm));
         waitToast("请选择日期");
@@ -218,7 +218,7 @@ public class ConsultTest {
     @Test
     public void consultNowOrderNeedsRealNameAndADescriptionThenGoesToPayment() throws Exception {
         String phone = ConsultSupport.phone();
-        ConsultSupport.newUser(phone);
+        AppTestSupport.register(phone);
         Intent intent = new Intent().putExtra("master_id", 1).putExtra("master_name", "王老师").putExtra("master_satisfaction", "98");
         LjzxPlaceOrderActivity place = open(LjzxPlaceOrderActivity.class, intent, a -> shows(a, "微信语音"));
         ((EditText) place.findViewById(R.id.etContent)).setText("最近和家人关系紧张，想尽快聊聊");
@@ -255,7 +255,7 @@ public class ConsultTest {
 
     @Test
     public void scheduleOrderBooksAChosenHalfHourGridSlotAndRefusesItTwice() throws Exception {
-        ConsultSupport.newUser(ConsultSupport.phone());
+        AppTestSupport.register(ConsultSupport.phone());
         ConsultSupport.realName();
         Intent intent = new Intent().putExtra("master_id", 2).putExtra("master_name", "陈老师").putExtra("master_satisfaction", "96");
         YyzxPlaceOrderActivity place = open(YyzxPlaceOrderActivity.class, intent, a -> ((RecyclerView) a.findViewById(R.id.shuiping)).getChildCount() > 0);
@@ -287,7 +287,7 @@ public class ConsultTest {
 
     @Test
     public void registrationFormNeedsContactsAndKeepsWhatWasSubmitted() throws Exception {
-        ConsultSupport.newUser(ConsultSupport.phone());
+        AppTestSupport.register(ConsultSupport.phone());
         RegistrationFormActivity form = open(RegistrationFormActivity.class, null, a -> "无".equals(ConsultSupport.text(a, R.id.tv_study_abroad)));
         click(form.findViewById(R.id.btn_reg_confirm));
         waitToast("请填写微信名");
@@ -305,7 +305,7 @@ public class ConsultTest {
         click(form.findViewById(R.id.btn_reg_confirm));
         AppTestSupport.until(form::isFinishing, ConsultSupport.WAIT);
 
-        JsonObject saved = call("/v1/appuser/registerform").getAsJsonObject("body").getAsJsonObject("registerform");
+        JsonObject saved = signed("/v1/appuser/registerform").getAsJsonObject("body").getAsJsonObject("registerform");
         assertEquals("小晓", saved.get("wxname").getAsString());
         assertEquals("2", saved.get("gender").getAsString());
         assertEquals("11", saved.get("expectttype").getAsString());
@@ -363,19 +363,19 @@ public class ConsultTest {
     }
 
     private static boolean follows(int master) throws Exception {
-        for (JsonElement e : call("/v1/appuser/userinfo/collection", "page", "0").getAsJsonObject("body").getAsJsonArray("list"))
+        for (JsonElement e : signed("/v1/appuser/userinfo/collection", "page", "0").getAsJsonObject("body").getAsJsonArray("list"))
             if (e.getAsJsonObject().get("masterid").getAsInt() == master) return true;
         return false;
     }
 
     private static JsonObject lastOrder() throws Exception {
-        return call("/v1/appuser/user/orders", "info", "4", "page", "0", "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list").get(0).getAsJsonObject();
+        return signed("/v1/appuser/user/orders", "info", "4", "page", "0", "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
     private static int count() throws Exception {
         int n = 0;
         for (int page = 0; ; page++) {
-            JsonArray l = call("/v1/appuser/user/orders", "info", "4", "page", "" + page, "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list");
+            JsonArray l = signed("/v1/appuser/user/orders", "info", "4", "page", "" + page, "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list");
             if (l.size() == 0) return n;
             n += l.size();
         }

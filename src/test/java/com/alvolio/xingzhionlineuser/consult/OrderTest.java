@@ -1,6 +1,6 @@
 package com.alvolio.xingzhionlineuser.consult;
 
-import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.call;
+import static com.alvolio.xingzhionlineuser.AppTestSupport.signed;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.click;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.open;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.order;
@@ -103,7 +103,7 @@ public class OrderTest {
             waitToast("提交成功");
             assertEquals("孩子最近在学校不愿意说话，想请老师指导", order(did(order)).get("problemdesc").getAsString());
         } finally {
-            call("/v1/appuser/order/addconsultdesc", "did", did(order), "consultdesc", seededText); // other areas read the seeded text
+            signed("/v1/appuser/order/addconsultdesc", "did", did(order), "consultdesc", seededText); // other areas read the seeded text
         }
 
         menu(detail, R.id.tv_cancel_order);
@@ -148,7 +148,7 @@ public class OrderTest {
         JsonObject rated = order(did(finished));
         assertEquals(1, rated.get("estimate").getAsInt());
         assertEquals(9, rated.get("statusnum").getAsInt());
-        JsonObject review = call("/v1/user/Master/masterDetail", "masterId", "1", "page", "0")
+        JsonObject review = signed("/v1/user/Master/masterDetail", "masterId", "1", "page", "0")
                 .getAsJsonObject("body").getAsJsonArray("comment").get(0).getAsJsonObject();
         assertEquals("老师帮我理清了很多事", review.get("estimate").getAsString());
         assertEquals(90, review.get("score").getAsInt());
@@ -164,7 +164,7 @@ public class OrderTest {
 
     @Test
     public void unpaidOrderIsPaidOnlyThroughWechatAndCannotBeCancelled() throws Exception {
-        ConsultSupport.newUser(ConsultSupport.phone());
+        AppTestSupport.register(ConsultSupport.phone());
         String did = ConsultSupport.book(1, ConsultSupport.slots(1).get(0)).getAsJsonObject("body").get("consult_id").getAsString();
         OrderDetailActivity detail = open(OrderDetailActivity.class, fromList(NotPaidFragment.class, order(did)), a -> true);
         assertFalse(detail.findViewById(R.id.tv_cancel_order).isShown());
@@ -178,7 +178,7 @@ public class OrderTest {
 
     /** One of the seeded user's orders, as the server lists it; the seed gives each of these counsellors one order per status. */
     private static JsonObject seeded(String counsellor, int status) throws Exception {
-        for (JsonElement e : call("/v1/appuser/user/orders", "info", "4", "page", "0", "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list")) {
+        for (JsonElement e : signed("/v1/appuser/user/orders", "info", "4", "page", "0", "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list")) {
             JsonObject o = e.getAsJsonObject();
             int st = o.get("statusnum").getAsInt();
             if (o.get("nickname").getAsString().equals(counsellor) && (st == status || status == 4 && st == 9 || status == 5 && st == 2)) return o;

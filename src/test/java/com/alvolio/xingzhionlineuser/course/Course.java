@@ -12,19 +12,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
-import com.alvolio.xingzhionlineuser.utils.CommonUtils;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import host.AppHost;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -43,12 +36,7 @@ final class Course {
 
     /** A new account registered as the app does (SMS code, then a password), signed in; it owns no course. */
     static JsonObject newUser() throws Exception {
-        AppTestSupport.backend();
-        String phone = String.format("1370012%04d", ++accounts);
-        call("/v1/app/Sms", "mobile", phone);
-        call("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone), "source", "android");
-        call("/v1/appuser/login/coderegister", "phonenumber", phone, "password", "123456", "repassword", "123456", "source", "android");
-        return keep(AppTestSupport.login(phone, "123456"));
+        return keep(AppTestSupport.register(String.format("1370012%04d", ++accounts)));
     }
 
     private static JsonObject keep(JsonObject login) {
@@ -68,28 +56,9 @@ final class Course {
 
     /** A signed request as the signed-in user; returns the answer's body after checking its code. */
     static JsonObject body(String path, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        p.put("oid", SpUtils.getString("oid"));
-        StringBuilder mark = new StringBuilder();
-        List<String> all = new ArrayList<>();
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            mark.append(e.getValue());
-            all.add(e.getKey());
-            all.add(e.getValue());
-        }
-        all.add("mark");
-        all.add(CommonUtils.INSTANCE.GetMD5(mark + SpUtils.getString("token")));
-        JsonObject r = call(path, all.toArray(new String[0]));
+        JsonObject r = AppTestSupport.signed(path, kv);
         assertEquals(r.toString(), 0, r.get("code").getAsInt());
         return r.getAsJsonObject("body");
-    }
-
-    private static JsonObject call(String path, String... kv) throws Exception {
-        FormBody.Builder f = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) f.add(kv[i], kv[i + 1]);
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(f.build()).build()).execute();
-        return new JsonParser().parse(r.body().string()).getAsJsonObject();
     }
 
     /** The course's comments as the server now holds them (first page). */

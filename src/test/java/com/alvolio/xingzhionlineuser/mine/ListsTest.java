@@ -43,7 +43,7 @@ public class ListsTest {
         MyFlavorActivity empty = open(MyFlavorActivity.class, null);
         until(() -> empty.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
 
-        for (String id : new String[]{"1", "3"}) Mine.signed("/v1/appuser/collection/action", "masterid", id, "collect", "1");
+        for (String id : new String[]{"1", "3"}) AppTestSupport.signed("/v1/appuser/collection/action", "masterid", id, "collect", "1");
         MyFlavorActivity flavor = open(MyFlavorActivity.class, null);
         RecyclerView list = flavor.findViewById(R.id.ljzx_recyclerview);
         until(() -> row(list, "王老师") != null && row(list, "刘老师") != null);
@@ -82,7 +82,7 @@ public class ListsTest {
         assertTrue(shows(before, "书香女神·阅读与成长 | 未学习"));
 
         for (String lesson : new String[]{"1031", "1032"})
-            assertEquals(0, Mine.signed("/v1/appuser/goddesscourses/addGoddessProgress", "course_id", "104", "courses_id", lesson).get("code").getAsInt());
+            assertEquals(0, AppTestSupport.signed("/v1/appuser/goddesscourses/addGoddessProgress", "course_id", "104", "courses_id", lesson).get("code").getAsInt());
         XxJDAct after = open(XxJDAct.class, intent);
         until(() -> shows(after, "已学习/目标: 1节/1节"));
         assertTrue(shows(after, "书香女神·阅读与成长 | 已学习"));

@@ -13,17 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
-import com.alvolio.xingzhionlineuser.utils.CommonUtils;
-import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import host.AppHost;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,38 +29,7 @@ final class Mine {
 
     /** Registers a new account the way the SMS-code login does and signs it in. */
     static JsonObject freshUser() throws Exception {
-        AppTestSupport.backend();
-        String phone = String.format("136%08d", next.incrementAndGet() % 100000000);
-        post("/v1/app/Sms", "mobile", phone, "type", "1");
-        assertEquals(901, post("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone)).get("code").getAsInt());
-        assertEquals(0, post("/v1/appuser/login/coderegister", "phonenumber", phone, "password", "123456", "repassword", "123456")
-                .get("code").getAsInt());
-        return AppTestSupport.login(phone, "123456");
-    }
-
-    /** A request signed as the app signs it, for the signed-in account: oid plus mark over the sorted values and the token. */
-    static JsonObject signed(String path, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        p.put("oid", SpUtils.getString("oid"));
-        StringBuilder b = new StringBuilder();
-        for (String v : p.values()) b.append(v);
-        String[] all = new String[p.size() * 2 + 2];
-        int i = 0;
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            all[i++] = e.getKey();
-            all[i++] = e.getValue();
-        }
-        all[i++] = "mark";
-        all[i] = CommonUtils.INSTANCE.GetMD5(b + SpUtils.getString("token"));
-        return post(path, all);
-    }
-
-    static JsonObject post(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
-        return new JsonParser().parse(r.body().string()).getAsJsonObject();
+        return AppTestSupport.register(String.format("136%08d", next.incrementAndGet() % 100000000));
     }
 
     /** Creates, starts and shows the activity as the system does, without waiting. */

@@ -91,7 +91,7 @@ public class MoneyTest {
     @Test
     public void withdrawalNeedsWeChatKeepsItsLimitsAndWaitsForReview() throws Exception {
         AppTestSupport.login();
-        assertEquals(0, Mine.signed("/v1/appuser/distribution/RealNameAuthentication", "channel", "APP", "truename", "李明", "card_no", ID_NO)
+        assertEquals(0, AppTestSupport.signed("/v1/appuser/distribution/RealNameAuthentication", "channel", "APP", "truename", "李明", "card_no", ID_NO)
                 .get("code").getAsInt());
         MyMoneyActivity money = open(MyMoneyActivity.class, null);
         until(() -> shows(money, "分销收益：走出情绪低谷"));

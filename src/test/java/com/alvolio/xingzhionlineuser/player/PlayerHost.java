@@ -25,7 +25,6 @@ import com.alvolio.xingzhionlineuser.service.MusicPlayerService;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import host.AppHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -35,9 +34,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -208,11 +204,8 @@ final class PlayerHost {
 
     /** The lesson as the server now describes it to the signed-in user. */
     JsonObject lesson(int course, int lesson) throws Exception {
-        okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://api.example/v2/Lesson/courseDetails")
-                .post(new FormBody.Builder().add("course_id", String.valueOf(course)).add("oid", SpUtils.getString("oid")).build())
-                .build()).execute();
-        JsonObject body = new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("body");
+        JsonObject body = AppTestSupport.post("/v2/Lesson/courseDetails", "course_id", String.valueOf(course), "oid", SpUtils.getString("oid"))
+                .getAsJsonObject("body");
         for (JsonElement e : body.getAsJsonArray("sonlist"))
             if (e.getAsJsonObject().get("courses_id").getAsInt() == lesson) return e.getAsJsonObject();
         throw new AssertionError("no lesson " + lesson);

@@ -53,7 +53,7 @@ public class CardsCouponsVouchersTest {
     @Test
     public void myCouponsListEveryCouponButACourseIsOfferedOnlyItsOwn() throws Exception {
         Shop.newUser();
-        Shop.post("/v1/appuser/vip/getVipCoupon", "channel", "APP");
+        AppTestSupport.signed("/v1/appuser/vip/getVipCoupon", "channel", "APP");
         CouponAct mine = Shop.open(CouponAct.class, new Intent().putExtra("coupon_from_mine", true)).get();
         AppTestSupport.until(() -> Shop.texts(mine).contains("VIP专享券"), 5000);
         assertTrue(Shop.texts(mine).contains("新人优惠券"));

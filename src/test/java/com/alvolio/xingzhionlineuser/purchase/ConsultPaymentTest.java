@@ -30,7 +30,7 @@ public class ConsultPaymentTest {
 
     /** The last bookable hour of a counsellor, as "date time" (the late slots other tests leave alone). */
     private static String lastSlot(int master) throws Exception {
-        JsonArray days = Shop.post("/v2/user/consult/consultAppoint", "mid", "" + master).getAsJsonObject("body").getAsJsonArray("data");
+        JsonArray days = AppTestSupport.signed("/v2/user/consult/consultAppoint", "mid", "" + master).getAsJsonObject("body").getAsJsonArray("data");
         JsonObject day = days.get(days.size() - 1).getAsJsonObject();
         JsonArray times = day.getAsJsonArray("time");
         return day.get("date").getAsString() + times.get(times.size() - 1).getAsJsonObject().get("time").getAsString();
@@ -38,7 +38,7 @@ public class ConsultPaymentTest {
 
     /** Books as the booking screen does and returns what it hands to the payment screen. */
     private static Intent booked(int master, String startTime) throws Exception {
-        JsonObject r = Shop.post("/v2/user/consult/consultAdd", "mid", "" + master, "describe", "最近睡眠不好，想聊一聊", "length", "1", "startTime", startTime);
+        JsonObject r = AppTestSupport.signed("/v2/user/consult/consultAdd", "mid", "" + master, "describe", "最近睡眠不好，想聊一聊", "length", "1", "startTime", startTime);
         assertEquals(r.toString(), 1, r.get("code").getAsInt());
         AddConsultBean.BodyBean order = new Gson().fromJson(r, AddConsultBean.class).getBody();
         return new Intent().putExtra("master_id", master).putExtra("master_name", "刘老师").putExtra("master_satisfaction", "95")

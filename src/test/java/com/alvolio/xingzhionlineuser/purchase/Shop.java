@@ -9,16 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
-import com.alvolio.xingzhionlineuser.utils.CommonUtils;
-import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import host.AppHost;
-import java.util.Map;
-import java.util.TreeMap;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,43 +25,13 @@ final class Shop {
 
     /** Registers a new account the way the app does (SMS code, then a password) and signs it in: it holds the welcome card, coupon and points. */
     static JsonObject newUser() throws Exception {
-        AppTestSupport.backend();
-        String phone = String.format("1391300%04d", ++accounts);
-        call("/v1/app/Sms", "mobile", phone);
-        call("/v1/appuser/login/phone", "phonenumber", phone, "code", AppTestSupport.smsCode(phone), "source", "android");
-        call("/v1/appuser/login/coderegister", "phonenumber", phone, "password", "123456", "repassword", "123456", "source", "android");
-        return AppTestSupport.login(phone, "123456");
-    }
-
-    /** A signed request as the signed-in user; returns the whole answer. */
-    static JsonObject post(String path, String... kv) throws Exception {
-        Map<String, String> p = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        p.put("oid", SpUtils.getString("oid"));
-        StringBuilder b = new StringBuilder();
-        for (String v : p.values()) b.append(v);
-        String[] all = new String[p.size() * 2 + 2];
-        int n = 0;
-        for (Map.Entry<String, String> e : p.entrySet()) {
-            all[n++] = e.getKey();
-            all[n++] = e.getValue();
-        }
-        all[n++] = "mark";
-        all[n] = CommonUtils.INSTANCE.GetMD5(b + SpUtils.getString("token"));
-        return call(path, all);
+        return AppTestSupport.register(String.format("1391300%04d", ++accounts));
     }
 
     static JsonObject body(String path, String... kv) throws Exception {
-        JsonObject r = post(path, kv);
+        JsonObject r = AppTestSupport.signed(path, kv);
         assertEquals(r.toString(), 0, r.get("code").getAsInt());
         return r.getAsJsonObject("body");
-    }
-
-    private static JsonObject call(String path, String... kv) throws Exception {
-        FormBody.Builder f = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) f.add(kv[i], kv[i + 1]);
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(f.build()).build()).execute();
-        return new JsonParser().parse(r.body().string()).getAsJsonObject();
     }
 
     /** The user's first course card, as the server holds it. */

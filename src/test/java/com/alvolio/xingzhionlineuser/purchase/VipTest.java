@@ -81,7 +81,7 @@ public class VipTest {
     @Test
     public void couponIsTakenOffOnceAndNotOnRenewal() throws Exception {
         Shop.newUser();
-        Shop.post("/v1/appuser/vip/getVipCoupon", "channel", "APP");
+        AppTestSupport.signed("/v1/appuser/vip/getVipCoupon", "channel", "APP");
         VipsytActivity cashier = cashier(new Intent().putExtra("vipinfo", 0).putExtra("isvolume", 1), "¥315元");
         assertEquals("已自动使用优惠券，优惠金额50.00元", text(cashier, R.id.tv_youhuijuan));
         Shop.pay(cashier, R.id.btnRecharge);
