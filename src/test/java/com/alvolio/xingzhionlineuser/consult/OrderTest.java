@@ -195,7 +195,7 @@ public class OrderTest {
     }
 
     /** The detail screen's intent, as the order list's row makes it when tapped. */
-    private static Intent fromList(Class<? extends MyOrderFragment> tab, JsonObject order) throws Exception {
+    static Intent fromList(Class<? extends MyOrderFragment> tab, JsonObject order) throws Exception {
         MyOrderActivity orders = open(MyOrderActivity.class, null, a -> list(a, tab) != null);
         click(row(list(orders, tab), time(order)));
         Intent detail = started();
