@@ -579,7 +579,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                 show_Toast("购买成功");
                                 Intent intentWx = new Intent(ConfirmOrderActivity.this, WXPayEntryActivity.class);
                                 intentWx.putExtra("course_id", course_id);
-                                intentWx.putExtra("courset_id", course_id);
+                                intentWx.putExtra("courset_id", courset_id);
                                 intentWx.putExtra("order_id", response.body().getBody().getOrder_id());
                                 intentWx.putExtra("notwechat", true);
                                 startActivity(intentWx);

@@ -197,6 +197,7 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
                         tv_huodongjieshao.setText(vipbeginInfo.getBody().getVolume_str());
                         tv_huiyuanquanyi.setText(vipbeginInfo.getBody().getUservip().getVip_message());
                         int size = vipbeginInfo.getBody().getViprule().size();
+                        ll_text.removeAllViews();
                         for (int i = 0; i < size; i++) {
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             VipbeginInfo.BodyBean.VipruleBean vipruleBean = vipbeginInfo.getBody().getViprule().get(i);

@@ -304,7 +304,7 @@ public class VipsytActivity extends BaseActivity {
                                                         intent.putExtra("viparea_id", viparea_id);
                                                         startActivity(intent);
                                                         Intent intentWx = new Intent(VipsytActivity.this, WXPayEntryActivity.class);
-                                                        SpUtils.putInt("buy_type", 2);
+                                                        SpUtils.putInt("buy_type", 8);
                                                         startActivity(intentWx);
                                                         finish();
                                                         show_Toast("购买成功");

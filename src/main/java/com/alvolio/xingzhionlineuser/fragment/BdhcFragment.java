@@ -193,6 +193,7 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
                         sonlistBean.setCoursed_name(diF.getCourseName());
                         sonlistBean.setLocalPath(diF.getLocalPath());
                         sonlistBean.setTotal_time(diF.getTotal_time());
+                        sonlistBean.setCourses_id(Integer.valueOf(diF.getCoursesID()));
 
                         musics.add(sonlistBean);
                     }
@@ -216,7 +217,7 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
 
         }else {
             // With no cached courses, no adapter or click listener is set.
-            ivNoData.setVisibility(View.GONE);
+            ivNoData.setVisibility(View.VISIBLE);
         }
 
 
@@ -240,15 +241,12 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
         intent.putExtra("musics",musics);
         intent.putExtra("position",position);
         MessageEvent messageEvent=new MessageEvent("播放");
-        // A later putExtra with the same key replaces this value, so the service receives
-        // coursesID under "courses_id".
         intent.putExtra("courses_id",""+musics.get(position).getCourses_id());
         messageEvent.setPosition(position);//从歌曲列表开始播放
         EventBus.getDefault().post(messageEvent);
         intent.putExtra("title",musics.get(position).getCoursed_name());
         intent.putExtra("course_id",courseID);
         intent.putExtra("courset_id",coursesID);
-        intent.putExtra("courses_id",coursesID);
         intent.putExtra("coursesName",coursesName);
         intent.putExtra("picture_path",coursesPath);
         // The service is started so it outlives the binding, then bound to obtain its controller.

@@ -397,7 +397,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                     intent3.putExtra("courset_id", courset_id);
                     startActivity(intent3);
                     finish();
-                } else if (SpUtils.getInt("buy_type") == 4) {
+                } else if (SpUtils.getInt("buy_type") == 4 || SpUtils.getInt("buy_type") == 8) {
 
                     finish();
                 }
