@@ -213,7 +213,7 @@ public class BindPhoneNumAct extends BaseActivity {
         if(CommonUtils.INSTANCE.isNetworkAvailable(this)){
             SpUtils.putBoolean("pref_is_user_login", true);
             ActivityUtils.finShAll();
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, loginNum == 1 ? WriteWhat.class : MainActivity.class));
             if(WXloginAct.wXloginAct != null){
                 WXloginAct.wXloginAct.finish();
             }

@@ -197,11 +197,12 @@ class MyInfoActivity : BaseActivity() {
             else -> 4
         }
 
-        // 未婚 maps to 1 and 已婚 maps to 2. Every other label, including an empty one, maps to 3.
+        // 未婚 maps to 1, 已婚 to 2 and 离异 to 3. Every other label, including an empty one, maps to 0.
         val marriage = when (ll_myinfo_marriage!!.rightText) {
             "已婚" -> 2
             "未婚" -> 1
-            else -> 3
+            "离异" -> 3
+            else -> 0
         }
         ApiManager.submitMyInfo(this, "userinfo/edit", getM0îd(), "", ll_myinfo_nickname.rightText, myGender, birthday,
                 education, marriage, ll_myinfo_job.rightText, if (address.size == 3) address[0] else "", if (address.size == 3) address[1] else "", if (address.size == 3) address[2] else "", getMToken(), object : XzCallBack<DefaultMsg> {

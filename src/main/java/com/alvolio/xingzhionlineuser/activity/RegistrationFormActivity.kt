@@ -102,8 +102,8 @@ class RegistrationFormActivity : BaseActivity() {
 
     /**
      * Reads the displayed labels back into the integer codes the submit call expects. Each when
-     * compares the trimmed text exactly, so a label that is not listed leaves its code at 0
-     * (marriage excepted). The label text here must stay identical to the option arrays at the
+     * compares the trimmed text exactly, so a label that is not listed leaves its code at 0.
+     * The label text here must stay identical to the option arrays at the
      * bottom of the class.
      */
     private fun confirmSubmit() {
@@ -133,9 +133,7 @@ class RegistrationFormActivity : BaseActivity() {
             "已婚" -> {
                 ismarried = 2
             }
-            else -> {
-                // Any text other than 未婚 or 已婚 becomes 3, so a blank marriage field is sent as 3
-                // (the same as 离异) rather than 0.
+            "离异" -> {
                 ismarried = 3
             }
         }
@@ -343,8 +341,7 @@ class RegistrationFormActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_emergency_contact).text = registform.registerform.contactperson
             findViewById<TextView>(R.id.tv_emergency_contact_phone).text = registform.registerform.contactmobile
             // A value survives a load-then-submit round trip only if the CommonUtils text is one
-            // of the labels confirmSubmit matches. Any other text is resubmitted as 0 (marriage as
-            // 3).
+            // of the labels confirmSubmit matches. Any other text is resubmitted as 0.
             findViewById<TextView>(R.id.tv_gender).text = CommonUtils.getGender(registform.registerform.gender)
             findViewById<TextView>(R.id.tv_marriage).text = CommonUtils.getMarriageState(registform.registerform.ismarried)
             findViewById<TextView>(R.id.tv_character).text = CommonUtils.getCharacter(registform.registerform.character)
