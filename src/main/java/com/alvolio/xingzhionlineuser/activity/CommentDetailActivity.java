@@ -218,10 +218,9 @@ public class CommentDetailActivity extends BaseActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This assigns the pid field, so a later tap on the reply button sends
-                        // this post's pid. The author local shadows the field, so the button still
-                        // sends the comment's author.
-                        pid = post.get(finalI).getPid();
+                        // The pid and author locals shadow the fields, so the reply button still
+                        // sends the comment's own.
+                        int pid = post.get(finalI).getPid();
                         String author = post.get(finalI).getAuthor();
                         String mUid = SpUtils.getString("userid");
 
@@ -292,7 +291,7 @@ public class CommentDetailActivity extends BaseActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pid = post.get(finalI).getPid();
+                        int pid = post.get(finalI).getPid();
                         String author = post.get(finalI).getAuthor();
                         Intent intent = new Intent(CommentDetailActivity.this, CommentHuifuActivity.class);
                         intent.putExtra("courseid", courseid);

@@ -56,17 +56,18 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
                 .setText(R.id.tv_content_introduce,item.getMessage());
         List<CoursenewInfo.ExcellentcommentBean.PostBean> post = item.getPost();
 
-        // Kept final so the click listener reads the value from bind time.
         final int isupvote = item.getIsupvote();//是否点过赞：1是  0否
         if (isupvote==1){
             helper.setImageResource(R.id.iv_introduce_dianzan,R.drawable.dianzan_light);
+        }else {
+            helper.setImageResource(R.id.iv_introduce_dianzan,0);
         }
         helper.getView(R.id.iv_introduce_dianzan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only a row not yet liked sends a request. The count is raised locally before the
                 // reply arrives, e.g. 12 shows 13, and onError does not undo it.
-                if (isupvote!=1){
+                if (item.getIsupvote()!=1){
                     helper.setText(R.id.tv_introduce_dianzan,""+(item.getRecommend_add()+1));
                     String url = "/v1/appuser/lesson/upvote";
                     try {
@@ -85,6 +86,8 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
                             public void onSuccess(Response<String> response) {
 
                                 helper.setImageResource(R.id.iv_introduce_dianzan,R.drawable.dianzan_light);
+                                item.setIsupvote(1);
+                                item.setRecommend_add(item.getRecommend_add()+1);
                                 EventBus.getDefault().post(new MessageEvent("dianzan"));
                             }
 
@@ -131,6 +134,7 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
 
 
         LinearLayout view = (LinearLayout) helper.getView(R.id.ll_commment);
+        view.removeAllViews();
 
         if (post != null && post.size() > 0) {
             for (int i = 0; i < post.size(); i++) {

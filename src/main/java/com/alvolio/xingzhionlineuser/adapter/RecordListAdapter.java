@@ -23,9 +23,9 @@ public class RecordListAdapter extends BaseQuickAdapter<OrderRecords.Record,Base
 
     @Override
     protected void convert(BaseViewHolder helper, OrderRecords.Record item) {
-        // The name line shows getDno while the order label shows getDid. For example, Did 1024
-        // shows "订单号:1024".
-        helper.setText(R.id.tv_history_name,item.getDno())
+        // The name line shows the counsellor's nickname while the order label shows getDid. For
+        // example, Did 1024 shows "订单号:1024".
+        helper.setText(R.id.tv_history_name,item.getNickname())
                 .setText(R.id.tv_history_order,"订单号:"+item.getDid())
                 .setText(R.id.tv_history_type,"咨询类型:"+item.getTypename())
                 .setText(R.id.tv_history_time,"咨询时间:"+item.getConsulttime())

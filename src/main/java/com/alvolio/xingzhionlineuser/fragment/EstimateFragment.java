@@ -65,7 +65,6 @@ public class EstimateFragment extends BaseFragment implements BaseQuickAdapter.R
     String courseid;
     String courset_id;
     int page = 0;
-    private boolean isDianzan;
 
     @Subscribe
     @Override
@@ -94,10 +93,6 @@ public class EstimateFragment extends BaseFragment implements BaseQuickAdapter.R
     public void XXX(MessageEvent messageEvent) {
 
         String msgEiditext = messageEvent.getMessage();
-        if (TextUtils.equals(msgEiditext, "dianzan")) {//点赞
-            isDianzan = true;
-        }
-
         if (TextUtils.equals(msgEiditext, "message")) {
 
 
@@ -167,10 +162,6 @@ public class EstimateFragment extends BaseFragment implements BaseQuickAdapter.R
                                 Intent intent = new Intent(getActivity(), CommentDetailActivity.class);
                                 intent.putExtra("Fragment", "EstimateFragment");
                                 CoursenewInfo.ExcellentcommentBean excellentcommentBean = list.get(position);
-                                if (isDianzan) {
-                                    excellentcommentBean.setIsupvote(1);
-                                    excellentcommentBean.setRecommend_add(excellentcommentBean.getRecommend_add() + 1);
-                                }
                                 intent.putExtra("courseid", courseid);
                                 intent.putExtra("EstimateFragment", excellentcommentBean);
                                 startActivity(intent);

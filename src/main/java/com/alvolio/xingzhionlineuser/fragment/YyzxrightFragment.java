@@ -106,20 +106,6 @@ public class YyzxrightFragment extends BaseFragment {
                 myFlavorAdapter = new myLikeAdapter(mPleased_new);
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setAdapter(myFlavorAdapter);
-                // Clicks read from mPleased_new and send the tapped position in the filtered list
-                // as like_position.
-                mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
-                    @Override
-                    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        Intent intent = new Intent(getActivity(), NewMasterActivity.class);
-                        intent.putExtra("master_id", mPleased_new.get(position).getMasterid());
-                        intent.putExtra("master_photo", mPleased_new.get(position).getMasterphoto());
-                        intent.putExtra("is_from_yyzx", true);
-                        intent.putExtra("like",true);
-                        intent.putExtra("like_position",position);
-                        startActivity(intent);
-                    }
-                });
             }else {
                 iv_nodata.setVisibility(View.VISIBLE);
             }
@@ -134,15 +120,16 @@ public class YyzxrightFragment extends BaseFragment {
     }
 
     /**
-     * The first click listener reads the master by position from mPleased.
+     * The click listener reads the tapped master from the adapter shown, the full or the filtered
+     * list.
      */
     private void initClickListener() {
         mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), NewMasterActivity.class);
-                intent.putExtra("master_id", mPleased.get(position).getMasterid());
-                intent.putExtra("master_photo", mPleased.get(position).getMasterphoto());
+                intent.putExtra("master_id", ((YyzxInfo.Pleased) adapter.getItem(position)).getMasterid());
+                intent.putExtra("master_photo", ((YyzxInfo.Pleased) adapter.getItem(position)).getMasterphoto());
                 intent.putExtra("is_from_yyzx", true);
                 intent.putExtra("like",true);
                 intent.putExtra("like_position",position);
