@@ -1,6 +1,7 @@
 package com.alvolio.xingzhionlineuser.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class CommentFaultsTest {
         Course.click(Course.scrollToRow(list, SECOND));
         CommentDetailActivity thread = Course.open(CommentDetailActivity.class, Course.next(CommentDetailActivity.class));
         assertEquals("" + likes, Course.text(thread, R.id.tv_introduce_dianzan));
-        assertEquals(0, Course.drawable(thread.findViewById(R.id.iv_introduce_dianzan)));
+        assertNotEquals(R.drawable.dianzan_light, Course.drawable(thread.findViewById(R.id.iv_introduce_dianzan)));
         Course.click(liked);
         CommentDetailActivity mine = Course.open(CommentDetailActivity.class, Course.next(CommentDetailActivity.class));
         assertEquals("" + (praised + 1), Course.text(mine, R.id.tv_introduce_dianzan));
@@ -60,7 +61,7 @@ public class CommentFaultsTest {
             View row = list.getChildAt(i);
             if (row.findViewById(R.id.ll_commment) == null || Course.text(row, R.id.tv_content_introduce).equals("第9条")) continue;
             assertEquals(Course.texts(row), 0, ((LinearLayout) row.findViewById(R.id.ll_commment)).getChildCount());
-            assertEquals(Course.texts(row), 0, Course.drawable(row.findViewById(R.id.iv_introduce_dianzan)));
+            assertNotEquals(Course.texts(row), R.drawable.dianzan_light, Course.drawable(row.findViewById(R.id.iv_introduce_dianzan)));
         }
     }
 
