@@ -5,7 +5,11 @@ package com.hyphenate.chat;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Callbacks run at once on the calling thread. */
 public class EMClient {
@@ -15,6 +19,7 @@ public class EMClient {
     private final EMChatManager chatManager = new EMChatManager();
     private final EMPushManager pushManager = new EMPushManager();
     private volatile String currentUser;
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     public static EMClient getInstance() {
         return INSTANCE;
@@ -32,6 +37,11 @@ public class EMClient {
     public void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
         if (callback != null) callback.onSuccess();
+    }
+
+    /** Kept as the SDK keeps it; with no chat server the connection never drops by itself here. */
+    public void addConnectionListener(EMConnectionListener listener) {
+        connectionListeners.add(listener);
     }
 
     public void createAccount(String username, String password) throws HyphenateException {

@@ -157,7 +157,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             FloatDragView.addFloatDragView(this, rlQueRen, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityUtils.toFloatChange(getApplication(), type, id, huodong_url, godname);
+                    ActivityUtils.toFloatChange(ConfirmOrderActivity.this, type, id, huodong_url, godname);
                 }
             });
         }

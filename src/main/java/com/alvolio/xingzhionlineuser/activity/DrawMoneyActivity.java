@@ -140,15 +140,6 @@ public class DrawMoneyActivity extends BaseActivity {
     private void proData(DrawMoneyBean bean) {
         DrawMoneyBean.BodyBean.UserBean user = bean.getBody().getUser();
         tvMoney.setText(user.getAb_amount());
-        if (user.getCreditedInfo() == 1) {
-            btn_drawmoney.setClickable(false);
-            btn_drawmoney.setBackgroundColor(Color.GRAY);
-            btn_drawmoney.setText("您有一笔金额正在审核");
-        } else {
-            btn_drawmoney.setBackgroundColor(Color.parseColor("#fffb6c4d"));
-            btn_drawmoney.setText("申请提现");
-            btn_drawmoney.setClickable(true);
-        }
         //根据认证状态设置提现按钮是否可以点击状态是否显示实名认证绑定手机按钮
         if (user.getIdcardInfo() == 0) {
             //未实名
@@ -183,6 +174,11 @@ public class DrawMoneyActivity extends BaseActivity {
                 btn_drawmoney.setText("申请提现");
                 btn_drawmoney.setClickable(true);
             }
+        }
+        if (user.getCreditedInfo() == 1) {
+            btn_drawmoney.setClickable(false);
+            btn_drawmoney.setBackgroundColor(Color.GRAY);
+            btn_drawmoney.setText("您有一笔金额正在审核");
         }
         String a = "";
         for (int i = 0; i < bean.getBody().getWithdraw_rule().size(); i++) {

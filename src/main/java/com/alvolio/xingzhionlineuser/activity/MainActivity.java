@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void onClick(View view) {
                             if (SpUtils.getBoolean("pref_is_user_login")) {
-                                ActivityUtils.toFloatChange(getApplication(), type, id, huodong_url, godname);
+                                ActivityUtils.toFloatChange(MainActivity.this, type, id, huodong_url, godname);
                             } else {
                                 Intent intent = new Intent(getApplication(), WXloginAct.class);
                                 startActivity(intent);

@@ -305,6 +305,7 @@ public class OtherLoginAct extends BaseActivity {
                         }
                     });
                 } else {
+                    mLogin.setClickable(true);
                     show_Toast(testModel.getMesg());
                 }
 

@@ -159,7 +159,6 @@ public class sYt extends BaseActivity {
     protected void onResume() {
         super.onResume();
         boolean cancel_pay = SpUtils.getBoolean("cancel_pay");
-        finish();
         if (cancel_pay) {
             ivWeixin.setImageResource(R.drawable.radio_unselect);
             AlertDialog.Builder builder = new AlertDialog.Builder(sYt.this)

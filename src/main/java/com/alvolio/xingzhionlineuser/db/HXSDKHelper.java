@@ -12,7 +12,11 @@ import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
 import com.alvolio.xingzhionlineuser.R;
+import com.alvolio.xingzhionlineuser.activity.MainActivity;
+import com.alvolio.xingzhionlineuser.utils.Constant;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
@@ -46,6 +50,22 @@ public class HXSDKHelper {
     public void init(Application application) {
         appContext = application.getApplicationContext();
         EMClient.getInstance().init(appContext, new EMOptions());
+        EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
+            @Override
+            public void onConnected() {
+            }
+
+            @Override
+            public void onDisconnected(int error) {
+                if (error == EMError.USER_REMOVED) {
+                    onUserException(Constant.ACCOUNT_REMOVED);
+                } else if (error == EMError.USER_LOGIN_ANOTHER_DEVICE) {
+                    onUserException(Constant.ACCOUNT_CONFLICT);
+                } else if (error == EMError.SERVER_SERVICE_RESTRICTED) {
+                    onUserException(Constant.ACCOUNT_FORBIDDEN);
+                }
+            }
+        });
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
@@ -79,6 +99,16 @@ public class HXSDKHelper {
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });
+    }
+
+    /**
+     * 账号被移除、在别处登录或被封禁: 打开 MainActivity, 由它弹出下线提示
+     */
+    private void onUserException(String exception) {
+        Intent intent = new Intent(appContext, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(exception, true);
+        appContext.startActivity(intent);
     }
 
     public void setCurrentUserName(String hxid) {

@@ -211,7 +211,6 @@ public class EstimateFragment extends BaseFragment implements BaseQuickAdapter.R
                 } else {
                     teacherRvAdapter.addData(list);
                     teacherRvAdapter.loadMoreComplete();
-                    teacherRvAdapter.loadMoreEnd(true);
                 }
             }
 

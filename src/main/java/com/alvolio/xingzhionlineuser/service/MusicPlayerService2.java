@@ -586,11 +586,7 @@ public class MusicPlayerService2 extends Service {
             if (mMediaplayer == null) {
                 mMediaplayer = new MediaPlayer();
             }
-            try {
-                mMediaplayer.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            mMediaplayer.reset();
             mMediaplayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
                 @Override
                 public void onBufferingUpdate(MediaPlayer mp, int percent) {

@@ -194,7 +194,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
             // The four values are read once here and captured by the click handler. Later changes
             // to the stored values do not reach this view.
             FloatDragView.addFloatDragView(this,rlYyzx,(View.OnClickListener) view -> {
-                ActivityUtils.toFloatChange(getApplication(), type, id,huodong_url,godname);
+                ActivityUtils.toFloatChange(this, type, id,huodong_url,godname);
             });
         }
         customGlobalLayoutListener = new CustomGlobalLayoutListener(this, nestedScrollView, submit);
