@@ -136,6 +136,7 @@ public class MoneyTest {
         assertEquals("申请提现成功，请等待审核，审核通过后会提现至您的微信.", message((AlertDialog) dialog()));
         String after = String.format(java.util.Locale.US, "%.2f", Double.parseDouble(before) - 1);
         until(() -> after.equals(((TextView) draw.findViewById(R.id.tv_money)).getText().toString()));
+        assertEquals("您有一笔金额正在审核", button.getText().toString());
         until(() -> after.equals(((TextView) money.findViewById(R.id.tv_canmoney)).getText().toString()));
         assertEquals("1.00", ((TextView) money.findViewById(R.id.tv_willyuan)).getText().toString());
 
