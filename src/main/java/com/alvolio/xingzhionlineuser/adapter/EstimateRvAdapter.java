@@ -60,7 +60,7 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
         if (isupvote==1){
             helper.setImageResource(R.id.iv_introduce_dianzan,R.drawable.dianzan_light);
         }else {
-            helper.setImageResource(R.id.iv_introduce_dianzan,0);
+            helper.setImageResource(R.id.iv_introduce_dianzan,R.drawable.like_bai);
         }
         helper.getView(R.id.iv_introduce_dianzan).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -90,6 +90,7 @@ public class MoneyTest {
 
     @Test
     public void withdrawalNeedsWeChatKeepsItsLimitsAndWaitsForReview() throws Exception {
+        SpUtils.clean(); // no WeChat openid left by an earlier test's login
         AppTestSupport.login();
         assertEquals(0, AppTestSupport.signed("/v1/appuser/distribution/RealNameAuthentication", "channel", "APP", "truename", "李明", "card_no", ID_NO)
                 .get("code").getAsInt());
