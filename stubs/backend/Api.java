@@ -188,6 +188,16 @@ final class Api {
         return BASE + "/files/audio/" + lesson + ".wav";
     }
 
+    /** A page the server holds (data file "pages"), or "" for none. */
+    static String html(String name) {
+        return name.isEmpty() ? "" : "http://static.edu-app.example/html/" + name + ".html";
+    }
+
+    /** A home popup or floating-button entry from the data file, with its image and page. */
+    static JsonObject entry(JsonObject e, String image) {
+        return o("id", s(e, "id"), "type", s(e, "type"), "title", s(e, "title"), "url", html(s(e, "page")), "image", img(image));
+    }
+
     static void on(String path, H h) {
         ROUTES.put(path, h);
     }
@@ -346,7 +356,7 @@ final class Api {
         String cat = s(D.getAsJsonObject("cats"), s(c, "cat")), t = s(teacher(c), "name");
         return o("course_id", id, "courset_id", i(c, "cat"), "cat_id", i(c, "cat"), "cat_name", cat, "label_id", i(c, "label"),
                 "course_name", s(c, "name"), "teacher_name", t, "teachername", t, "techername", t, "teacher_id", s(c, "teacher"),
-                "total_buy", i(c, "sold"), "actual_buy", i(c, "sold"), "add_buy", 0, "allbuy", i(c, "sold"), "picture_path", img("course-" + id),
+                "total_buy", i(c, "sold"), "actual_buy", i(c, "sold"), "add_buy", i(c, "sold"), "allbuy", i(c, "sold"), "picture_path", img("course-" + id),
                 "picture_thumb", img("course-" + id), "picture_id", id, "present_price", s(c, "price"), "old_price", s(c, "old"),
                 "dtInfo", i(c, "dt"), "already_buy", access(u, c), "open_time", s(c, "open"), "add_time", s(c, "open"), "status", 1,
                 "course_column", cat, "course_count", c.getAsJsonArray("lessons").size(), "rem_id", 0, "course_intro", s(c, "intro"),
@@ -647,6 +657,7 @@ final class Api {
     // ---------------------------------------------------------------- dispatch and files
     static synchronized Object handle(Main.Req r) throws Exception {
         if (r.path.startsWith("/files/")) return file(r.path.substring(7));
+        if (r.path.startsWith("/html/")) return file(r.path.substring(1));
         H h = ROUTES.get(r.path);
         if (h == null) return null;
         try {
@@ -687,9 +698,13 @@ final class Api {
             b[36] = 'd'; b[37] = 'a'; b[38] = 't'; b[39] = 'a';
             for (int k = 0; k < n; k++) b[44 + k] = (byte) (128 + 20 * Math.sin(k * 2 * Math.PI * 440 / 8000));
             blobs.put(name, b);
+        } else if (b == null && name.matches("html/\\w+\\.html") && D.getAsJsonObject("pages").has(name.substring(5, name.length() - 5))) {
+            JsonObject pg = D.getAsJsonObject("pages").getAsJsonObject(name.substring(5, name.length() - 5));
+            b = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + s(pg, "title") + "</title></head><body><h1>" + s(pg, "title")
+                    + "</h1><p>" + s(pg, "text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         }
         if (b == null) return null;
-        return new Main.Blob(name.endsWith(".png") ? "image/png" : name.endsWith(".wav") ? "audio/wav" : "image/jpeg", b);
+        return new Main.Blob(name.endsWith(".png") ? "image/png" : name.endsWith(".wav") ? "audio/wav" : name.endsWith(".html") ? "text/html;charset=utf-8" : "image/jpeg", b);
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -701,7 +716,7 @@ final class Api {
             for (JsonElement e : v.getAsJsonArray("notes")) notes.add(o("content", e.getAsString()));
             JsonObject b = D.getAsJsonArray("banners").get(0).getAsJsonObject();
             return ok(o("list", o("android_user", i(v, "android_user"), "android_newversion_user", s(v, "url")), "updateinformationlist", notes,
-                    "advertisement", o("image", img("advert"), "title", s(b, "title"), "type", s(b, "type"), "id", s(b, "id"), "url", "")));
+                    "advertisement", o("image", img("advert"), "title", s(b, "title"), "type", s(b, "type"), "id", s(b, "id"), "url", html(s(b, "page")))));
         });
         on("/v1/app/Sms", r -> {
             String phone = r.s("mobile");
@@ -807,6 +822,14 @@ final class Api {
         };
         on("/v1/appuser/wechatBindPhone", bind);
         on("/v2/user/user/bindPhone", bind);
+        on("/v1/appuser/bindphone", r -> {
+            User u = me(r);
+            if (r.s("code").equals("0")) need(!u.phone.isEmpty() && u.phone.equals(r.s("phonenumber")), "请先绑定手机号");
+            else bind.h(r);
+            need(!r.s("truename").isEmpty(), "真实姓名不能为空");
+            u.truename = r.s("truename");
+            return msg("绑定成功");
+        });
         on("/v1/appuser/userinfo/edit", r -> {
             User u = me(r);
             need(!r.s("nickname").isEmpty(), "请输入昵称");
@@ -860,7 +883,7 @@ final class Api {
         on("/v1/appuser/registerform", r -> {
             User u = me(r);
             JsonObject f = o("user_id", String.valueOf(u.id));
-            for (String k : form) f.addProperty(k, u.form == null ? "" : s(u.form, k));
+            for (String k : form) f.addProperty(k, u.form != null ? s(u.form, k) : Arrays.asList("wxname", "wxnum", "mobile", "contactperson", "contactmobile").contains(k) ? "" : "0");
             return ok(o("status", 1, "mesg", "成功", "registerform", f));
         });
         on("/v1/appuser/registerform/submit", r -> {
@@ -888,7 +911,7 @@ final class Api {
             List<JsonObject> banner = new ArrayList<>();
             int n = 0;
             for (JsonObject b : list(D.get("banners")))
-                banner.add(o("image", img("banner-" + (++n)), "title", s(b, "title"), "url", "", "type", s(b, "type"), "id", s(b, "id")));
+                banner.add(o("image", img("banner-" + (++n)), "title", s(b, "title"), "url", html(s(b, "page")), "type", s(b, "type"), "id", s(b, "id")));
             return ok(o("banner", banner, "hotcourse", o("list", items(hot.subList(0, Math.min(4, hot.size())), r.u)),
                     "vipcourse", o("cat_id", 2, "list", items(inCat(2), r.u)), "goddesscourse", o("cat_id", 3, "list", items(inCat(3), r.u)),
                     "smallcourse", o("cat_id", 4, "list", items(inCat(4), r.u)), "accompanycourse", o("cat_id", 5, "list", items(inCat(5), r.u)),
@@ -902,7 +925,7 @@ final class Api {
             int cat = r.i("cat_id") == i(G(), "coursetypeid") ? i(G(), "cat") : r.i("cat_id"), lab = r.i("lab_id");
             List<JsonObject> l = where(inCat(cat), c -> lab == 0 || i(c, "label") == lab);
             return ok(o("page", r.i("page"), "banner_image", img("cat-" + cat), "categoryTitle", cat == 0 ? "全部课程" : s(D.getAsJsonObject("cats"), "" + cat),
-                    "cat_id", cat, "lab_id", lab, "introdution_url", "", "is_lastest_goddess", r.u != null && r.u.goddessAt > 0 ? 1 : 0,
+                    "cat_id", cat, "lab_id", lab, "introdution_url", cat == i(G(), "cat") ? html("goddess") : "", "is_lastest_goddess", r.u != null && r.u.goddessAt > 0 ? 1 : 0,
                     "user", o("is_goddess", r.u != null && r.u.goddessAt > 0 ? 1 : 0, "is_vip", vip(r.u) ? 1 : 0,
                             "vip_endtime", r.u == null || r.u.vipEnd == 0 ? "" : fmt(r.u.vipEnd, "yyyy-MM-dd")),
                     "list", items(page(l, r.i("page")), r.u)));
@@ -913,7 +936,7 @@ final class Api {
             int n = 0;
             for (JsonObject b : list(D.get("banners")))
                 banner.add(o("image", img("banner-" + (++n)), "bannerimage", img("banner-" + n), "title", s(b, "title"), "bannertitle", s(b, "title"),
-                        "url", "", "bannerurl", "", "type", s(b, "type"), "id", s(b, "id")));
+                        "url", html(s(b, "page")), "bannerurl", html(s(b, "page")), "type", s(b, "type"), "id", s(b, "id")));
             for (JsonObject m : list(D.get("masters"))) rec.add(masterJson(m, u));
             List<JsonObject> mine = u == null ? new ArrayList<JsonObject>() : where(consults, c -> i(c, "uid") == u.id);
             int[] cnt = new int[5];
@@ -921,15 +944,15 @@ final class Api {
                 int st = status(c);
                 cnt[st == 8 ? 1 : st == 7 || st == 5 || st == 6 ? 2 : st == 1 || st == 4 ? 3 : 4]++;
             }
-            JsonObject g = G();
+            JsonObject g = G(), h = D.getAsJsonObject("home");
             return ok(o("mesg", "", "status", "1", "switch", "on", "curpage", r.i("page"), "bannerinfo", banner,
-                    "latestorder", mine.isEmpty() ? o("nickname", "") : mine.get(0), "popswitch", "off",
-                    "poplayer", o("id", "", "type", "", "title", "", "url", "", "image", ""),
+                    "latestorder", mine.isEmpty() ? o("nickname", "") : mine.get(0), "popswitch", s(h, "popswitch"),
+                    "poplayer", entry(h.getAsJsonObject("poplayer"), "popup"),
                     "goddess", o("buyinfo", u != null && u.goddessAt > 0 ? 1 : 0, "addtime", u == null || u.goddessAt == 0 ? "" : fmt(u.goddessAt, "yyyy-MM-dd"),
                             "coursetypeid", i(g, "coursetypeid"), "activity_name", s(g, "activity_name"), "present_price", s(g, "present_price"),
                             "old_price", s(g, "old_price"), "img", img("goddess"), "img_not", img("goddess-not"), "img_intro", img("goddess-intro"),
                             "class_name", s(g, "class_name"), "actual_buy", where(users, x -> x.goddessAt > 0).size()),
-                    "activityswitch", "off", "activitydetails", o("id", "", "type", "", "title", "", "url", "", "image", ""),
+                    "activityswitch", s(h, "activityswitch"), "activitydetails", entry(h.getAsJsonObject("activitydetails"), "activity"),
                     "ordermsg", o("order_status1", cnt[1], "order_status2", cnt[2], "order_status3", cnt[3], "order_status4", cnt[4], "order_total", mine.size()),
                     "recommendmaster", rec));
         });
@@ -969,7 +992,7 @@ final class Api {
             for (JsonObject ls : list(c.get("lessons"))) {
                 int lid = i(ls, "id");
                 n++;
-                son.add(o("courses_id", lid, "number", n, "xuhao", n, "picture_id", id, "status", 1, "add_time", s(c, "open"),
+                son.add(0, o("courses_id", lid, "number", n, "xuhao", n, "picture_id", id, "status", 1, "add_time", s(c, "open"),
                         "picture_path", img("course-" + id), "coursed_name", s(ls, "name"), "update_time", s(c, "open"),
                         "total_time", String.format("%02d:%02d", i(ls, "secs") / 60, i(ls, "secs") % 60), "percent", u != null && u.finished.contains(lid) ? "100%" : "0%",
                         "data_jurl", "", "open_time", s(c, "open"), "pptintro", "", "teacher_name", s(t, "name"), "is_special", 0,
@@ -1035,6 +1058,13 @@ final class Api {
             if (!lesson.has("ratings")) lesson.add("ratings", new JsonArray());
             lesson.getAsJsonArray("ratings").add(o("uid", r.u.id, "score", score, "tags", r.s("tags"), "content", r.s("content"), "time", now()));
             return msg("评价成功");
+        });
+        on("/v1/appuser/lesson/addWishList", r -> {
+            User u = me(r);
+            JsonObject c = course(r.i("course_id"));
+            need(access(u, c) == 0, "已购买过该课程");
+            u.wishes.add(i(c, "id"));
+            return res(0, "已加入心愿单", null);
         });
         on("/v1/appuser/lesson/getWishList", r -> {
             User u = me(r);
@@ -1112,7 +1142,7 @@ final class Api {
                 b = purchase(u, "course", l, coursesTotal(u, l, v), false, v);
             } else if (type.equals("goddess")) b = purchase(u, "goddess", Arrays.asList(i(G(), "coursetypeid")), goddessTotal(u, v), false, v);
             else if (type.equals("vip")) b = purchase(u, "vip", Arrays.asList(i(V(), "viparea_id")), vipTotal(u), false, 0);
-            else if (type.equals("card")) b = purchase(u, "card", Arrays.asList(r.i("card_num")), 0, false, 0);
+            else if (type.equals("card")) b = purchase(u, "card", Arrays.asList(r.i("card_num")), num(s(D.getAsJsonObject("card_pack"), "price")) * Math.max(1, r.i("card_num")), false, 0);
             else throw new Fail(400, "订单类型错误");
             return ok(prepay(b));
         });
@@ -1138,8 +1168,8 @@ final class Api {
                 banner.add(o("course_id", i(c, "id"), "courset_id", i(c, "cat"), "activity_id", 0, "banner_title", s(c, "name"),
                         "picture_path", img("course-" + i(c, "id")), "type", "course", "url", ""));
             return ok(o("page", r.i("page"), "count", cs.size(), "coursetypeid", i(g, "coursetypeid"), "divideinfo", has ? 1 : 0,
-                    "divideurl", "http://static.edu-app.example/html/divide.html", "alreadybuy", has ? 1 : 0,
-                    "share_data", o("title", s(sh, "title"), "desc", s(sh, "desc"), "url", "http://static.edu-app.example/html/goddess.html", "img", img("goddess")),
+                    "divideurl", html("divide"), "alreadybuy", has ? 1 : 0,
+                    "share_data", o("title", s(sh, "title"), "desc", s(sh, "desc"), "url", html("goddess"), "img", img("goddess")),
                     "banner", banner, "courselist", items(page(cs, r.i("page")), u), "goddess", Arrays.asList(goddess(u))));
         });
         on("/v1/appuser/lesson/goddesssDetails", r -> {
@@ -1154,7 +1184,7 @@ final class Api {
             List<JsonObject> vol = where(u.coupons, cp -> usable(cp, "goddess"));
             return ok(o("present_price", s(g, "present_price"), "coursetypeid", i(g, "coursetypeid"), "activity_name", s(g, "activity_name"),
                     "buyinfo", u.goddessAt > 0 ? 1 : 0, "is_card", cards(u).isEmpty() ? 0 : 1, "divideinfo", u.goddessAt > 0 ? 1 : 0,
-                    "divideurl", "http://static.edu-app.example/html/divide.html", "is_volume", vol.isEmpty() ? 0 : 1,
+                    "divideurl", html("divide"), "is_volume", vol.isEmpty() ? 0 : 1,
                     "actual_buy", where(users, x -> x.goddessAt > 0).size(), "image", img("goddess"), "volume", vol, "cardlist", cards(u)));
         });
         on("/v1/appuser/goddesscourses/confirm", r -> {
@@ -1162,6 +1192,36 @@ final class Api {
             int v = r.i("is_voucher");
             JsonObject b = settle(u, "goddess", Arrays.asList(i(G(), "coursetypeid")), goddessTotal(u, v), r.i("card_id"), r.s("member"), 0, v, s(G(), "title"));
             return res(0, "购买成功", o("order_id", s(b, "order_id")));
+        });
+
+        on("/v1/appuser/goddesscourses/goddessCenter", r -> {
+            User u = me(r);
+            JsonObject g = G(), cl = g.getAsJsonObject("class");
+            need(r.i("coursetypeid") == i(g, "coursetypeid"), "活动不存在");
+            boolean has = u.goddessAt > 0;
+            int all = 0, learned = 0;
+            for (JsonObject c : inCat(i(g, "cat")))
+                for (JsonObject l : list(c.get("lessons"))) {
+                    all++;
+                    if (u.finished.contains(i(l, "id"))) learned++;
+                }
+            return ok(o("userinfo", o("nickname", u.nick, "photourl", u.photo, "studentid", "学号：" + u.id),
+                    "myschedule", o("learnedcourse", learned, "allcourse", all), "divideinfo", has ? 1 : 0,
+                    "divideurl", html("divide"), "alreadybuy", has ? 1 : 0,
+                    "myclass", o("class_name", has ? s(g, "class_name") : "", "master_wx", s(cl, "master_wx"), "master_erwn", img("class-qr"),
+                            "master_message", s(cl, "message"), "class_attention", s(cl, "attention"), "class_image", img("class"),
+                            "open_time", s(cl, "open_time"), "class_id", has ? i(cl, "id") : 0, "buy_time", has ? fmt(u.goddessAt, "yyyy-MM-dd") : "",
+                            "class_number", where(users, x -> x.goddessAt > 0).size())));
+        });
+        on("/v1/appuser/goddesscourses/goddessClass", r -> {
+            User u = me(r);
+            JsonObject g = G(), cl = g.getAsJsonObject("class");
+            need(u.goddessAt > 0 && r.i("class_id") == i(cl, "id"), "您还不是书香女神会员");
+            List<String> books = new ArrayList<>();
+            for (JsonObject c : inCat(i(g, "cat"))) books.add(img("course-" + i(c, "id")));
+            return ok(o("class_name", s(g, "class_name"), "class_image", img("class"), "class_position", s(cl, "position"),
+                    "master_name", s(cl, "master_name"), "nickname", u.nick, "photourl", u.photo, "studentid", "学号：" + u.id,
+                    "currentmonth", fmt(System.currentTimeMillis(), "M") + "月精选书籍", "imagelist", books));
         });
 
         // G. VIP
@@ -1180,7 +1240,7 @@ final class Api {
                             "vip_message", vi == 1 ? "您已是VIP会员" : vi == 2 ? "您的VIP已过期" : "您还不是VIP会员"),
                     "volume_str", s(cp, "name") + s(cp, "price") + "元", "viprule", contents(v.getAsJsonArray("rules")), "is_start", u == null || !u.vipCoupon || held ? 1 : 0,
                     "is_volume", held ? 1 : 0,
-                    "share_data", o("url", "http://static.edu-app.example/html/vip.html", "title", s(sh, "title"), "desc", s(sh, "desc"), "img", img("vip"))));
+                    "share_data", o("url", html("vip"), "title", s(sh, "title"), "desc", s(sh, "desc"), "img", img("vip"))));
         });
         on("/v1/appuser/vip/getVipCoupon", r -> {
             User u = me(r);
@@ -1221,6 +1281,12 @@ final class Api {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject m : list(D.get("masters"))) all.add(masterJson(m, r.u));
             return ok(o("status", 1, "mesg", "成功", "masterinfo", page(all, r.i("page"))));
+        });
+        on("/v1/appuser/lesson/getMasterListFromCourse", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject t : list(D.get("teachers")))
+                if (s(t, "name").equals(r.s("teachername"))) for (JsonElement m : t.getAsJsonArray("masters")) l.add(masterJson(master(m.getAsInt()), r.u));
+            return res(0, "成功", l);
         });
         on("/v1/appuser/consult/getSearchMasterName", r -> {
             String w = r.s("keyword");

@@ -41,5 +41,20 @@ class BookGoddessAct : BaseActivity() {
         //添加、显示第一个碎片
         supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container,tab1, "shuxiangnvshen").show(tab1).commit()
+        for (i in mTabs.indices) mTabs[i]?.setOnClickListener {
+            index = i
+            if (currentTabIndex != index) {
+                val trx = supportFragmentManager.beginTransaction()
+                trx.hide(fragments!![currentTabIndex]!!)
+                if (!fragments!![index]!!.isAdded) {
+                    trx.add(R.id.fragment_container, fragments!![index]!!)
+                }
+                trx.show(fragments!![index]!!).commit()
+            }
+            mTabs[currentTabIndex]?.isSelected = false
+            mTabs[index]?.isSelected = true
+            currentTabIndex = index
+            findViewById<RelativeLayout>(R.id.btn_container_conversation).setBackgroundColor(if (index == 0) BgColor else WhiteColor)
+        }
     }
 }

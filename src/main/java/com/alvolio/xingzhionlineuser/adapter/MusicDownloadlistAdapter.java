@@ -52,7 +52,7 @@ public class MusicDownloadlistAdapter extends RecyclerView.Adapter<MusicDownload
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         CoursenewInfo.SonlistBean bean = datas.get(position);
-        holder.tv_xuhao.setText(String.valueOf(position + 1));
+        holder.tv_xuhao.setText(String.valueOf(datas.size() - position));
         holder.tv_content.setText(bean.getCoursed_name());
         int color = bean.isPlaying() ? Color.parseColor("#ff4178") : Color.parseColor("#333333");
         holder.tv_xuhao.setTextColor(color);

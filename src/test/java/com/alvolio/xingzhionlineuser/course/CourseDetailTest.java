@@ -54,7 +54,7 @@ public class CourseDetailTest {
         View intro = tab(screen, 0);
         assertEquals(0, ((ViewPager) screen.findViewById(R.id.vp_course)).getCurrentItem());
         assertEquals("做温和而坚定的父母", Course.text(intro, R.id.tv_title));
-        assertEquals("共2节", Course.text(intro, R.id.tv_study_number_count));
+        assertEquals("共3节", Course.text(intro, R.id.tv_study_number_count));
         assertEquals("¥49.00", Course.text(intro, R.id.tv_teacher_money));
         assertEquals("周老师", Course.text(intro, R.id.tv_teacher_name));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_bottom_buy).getVisibility());
@@ -71,7 +71,7 @@ public class CourseDetailTest {
         Course.toastShown("购买课程后才能写心得哦");
 
         View dir = tab(screen, 1);
-        assertEquals("更新至第2节", Course.text(dir, R.id.tv_gengxinzhi));
+        assertEquals("更新至第3节", Course.text(dir, R.id.tv_gengxinzhi));
         Course.click(dir.findViewById(R.id.iv_down));
         assertEquals("您还未购买该课程，是否购买", Course.dialogMessage());
         Course.dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -115,11 +115,11 @@ public class CourseDetailTest {
         CourseDetailActivity screen = detail(102);
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.vp_course)).getCurrentItem());
         View dir = tab(screen, 1);
-        assertEquals("更新至第2节", Course.text(dir, R.id.tv_gengxinzhi));
+        assertEquals("更新至第3节", Course.text(dir, R.id.tv_gengxinzhi));
         RecyclerView lessons = dir.findViewById(R.id.rv_dir);
-        assertTrue(Course.texts(lessons).indexOf("第一讲 倾听孩子") < Course.texts(lessons).indexOf("第二讲 设立边界"));
+        assertTrue(Course.texts(lessons).indexOf("第二讲 设立边界") < Course.texts(lessons).indexOf("第一讲 倾听孩子"));
         Course.click(dir.findViewById(R.id.iv_paixu));
-        AppTestSupport.until(() -> Course.texts(lessons).indexOf("第二讲 设立边界") < Course.texts(lessons).indexOf("第一讲 倾听孩子"), 3000);
+        AppTestSupport.until(() -> Course.texts(lessons).indexOf("第一讲 倾听孩子") < Course.texts(lessons).indexOf("第二讲 设立边界"), 3000);
 
         Course.click(dir.findViewById(R.id.iv_down));
         Intent download = Course.next(CourseDownloadActivity.class);

@@ -53,9 +53,12 @@ public class DownloadTest {
         CourseDownloadActivity download = openDownloads();
         RecyclerView rows = download.findViewById(R.id.recycle);
 
-        host.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        rows.scrollToPosition(2); // lesson 1, listed last
+        host.until(() -> rows.findViewHolderForAdapterPosition(2) != null, 2000);
+        View first = rows.findViewHolderForAdapterPosition(2).itemView;
+        host.click(first);
         host.click(download.findViewById(R.id.btn_download));
-        host.until(() -> saved(1011).size() == 1 && texts(rows.getChildAt(0)).contains("下载完成"), 5000);
+        host.until(() -> saved(1011).size() == 1 && texts(first).contains("下载完成"), 5000);
         File file = new File(saved(1011).get(0).getLocalPath());
         assertTrue(file.exists());
         assertEquals(WAV_BYTES, file.length());
@@ -63,7 +66,7 @@ public class DownloadTest {
         // "select all" picks only what is not on the device yet.
         host.click(download.findViewById(R.id.btn_quanxuan));
         host.click(download.findViewById(R.id.btn_download));
-        host.until(() -> saved(1012).size() == 1 && texts(rows.getChildAt(1)).contains("下载完成"), 5000);
+        host.until(() -> saved(1012).size() == 1 && texts(rows.findViewHolderForAdapterPosition(1).itemView).contains("下载完成"), 5000);
         host.settle(300);
         assertEquals(1, saved(1011).size());
         assertTrue(new File(saved(1012).get(0).getLocalPath()).exists());
@@ -73,12 +76,12 @@ public class DownloadTest {
         ExpandableListView cache = mine.findViewById(R.id.expandableListView);
         host.until(() -> cache.getChildCount() == 1, 3000);
         String group = texts(cache.getChildAt(0));
-        assertTrue(group, group.contains("做温和而坚定的父母") && group.contains("2/2"));
+        assertTrue(group, group.contains("做温和而坚定的父母") && group.contains("2/3"));
 
         cache.performItemClick(cache.getChildAt(0), 0, cache.getItemIdAtPosition(0));
-        View first = row(cache, 1);
-        assertTrue(texts(first), texts(first).contains(LESSON1));
-        cache.performItemClick(first, 1, cache.getItemIdAtPosition(1));
+        View saved = row(cache, 1);
+        assertTrue(texts(saved), texts(saved).contains(LESSON1));
+        cache.performItemClick(saved, 1, cache.getItemIdAtPosition(1));
         host.until(host::playing, 3000);
         assertEquals(LESSON1, host.player().getCurrentMusic().getCoursed_name());
         assertEquals(DataSource.toDataSource(file.getPath()), shadowOf(MusicPlayerService.mMediaplayer).getDataSource());
@@ -86,7 +89,7 @@ public class DownloadTest {
         host.click(row(cache, 1).findViewById(R.id.iv_image_delete));
         assertFalse(file.exists());
         assertEquals(0, saved(1011).size());
-        host.until(() -> texts(row(cache, 0)).contains("1/2"), 2000);
+        host.until(() -> texts(row(cache, 0)).contains("1/3"), 2000);
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 final class PlayerHost {
     static final int LENGTH = 1_800_000;
-    static final int COURSE = 102; // the seeded user's course (a voucher from a friend), lessons 1011 and 1012
+    static final int COURSE = 102; // the seeded user's course (a voucher from a friend), lessons 1011 to 1013, served newest first
     static final String LESSON1 = "第一讲 倾听孩子", LESSON2 = "第二讲 设立边界";
 
     final Application app = RuntimeEnvironment.getApplication();
@@ -137,8 +137,8 @@ final class PlayerHost {
         intent.putExtra("courset_id", "1");
         CourseDetailActivity detail = launch(CourseDetailActivity.class, intent);
         RecyclerView dir = detail.findViewById(R.id.rv_dir);
-        until(() -> dir.getAdapter() != null && dir.getAdapter().getItemCount() == 2
-                && dir.findViewHolderForAdapterPosition(1) != null, 5000);
+        until(() -> dir.getAdapter() != null && dir.getAdapter().getItemCount() == 3
+                && dir.findViewHolderForAdapterPosition(2) != null, 5000);
         return detail;
     }
 

@@ -43,6 +43,8 @@ import org.robolectric.shadows.util.DataSource;
 /** G1-G3: playing a bought lesson from the catalogue, the mini player bar and the full-screen player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
+    /** The course's newest lesson: the catalogue and the player list it first, lesson 1 last. */
+    private static final String LESSON3 = "第三讲 陪伴成长";
     private final PlayerHost host = new PlayerHost();
 
     @Before
@@ -60,7 +62,7 @@ public class PlayerTest {
         int before = playnum(1011);
         CourseDetailActivity detail = host.openCourse();
         RecyclerView dir = detail.findViewById(R.id.rv_dir);
-        host.click(dir.findViewHolderForAdapterPosition(0).itemView);
+        host.click(dir.findViewHolderForAdapterPosition(2).itemView);
 
         host.until(host::playing, 3000);
         assertEquals(LESSON1, host.player().getCurrentMusic().getCoursed_name());
@@ -73,7 +75,7 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LENGTH / 20));
         host.settle(200);
         host.click(dir.findViewHolderForAdapterPosition(1).itemView);
-        host.until(() -> texts(dir.findViewHolderForAdapterPosition(0).itemView).contains("已学习5.0"), 3000);
+        host.until(() -> texts(dir.findViewHolderForAdapterPosition(2).itemView).contains("已学习5.0"), 3000);
     }
 
     @Test
@@ -116,7 +118,7 @@ public class PlayerTest {
 
         host.click(bar.findViewById(R.id.ll_detail));
         Music2Activity screen = host.follow(Music2Activity.class);
-        assertEquals(0, screen.getIntent().getIntExtra("position", -1));
+        assertEquals(2, screen.getIntent().getIntExtra("position", -1));
         host.until(() -> LESSON1.contentEquals(((TextView) screen.findViewById(R.id.tv_title)).getText()), 2000);
         host.back(screen);
 
@@ -150,8 +152,12 @@ public class PlayerTest {
         host.click(screen.findViewById(R.id.ll_list));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.recycle);
-        host.until(() -> list.getChildCount() == 2, 2000);
+        host.until(() -> list.getAdapter().getItemCount() == 3 && withText(list, LESSON3) != null, 2000);
+        assertEquals("3", number(list, LESSON3));
+        list.scrollToPosition(2);
+        host.until(() -> withText(list, LESSON1) != null, 2000);
         assertEquals(0xffff4178, ((TextView) withText(list, LESSON1)).getCurrentTextColor());
+        assertEquals("1", number(list, LESSON1));
         host.click((View) withText(list, LESSON2).getParent());
         host.until(() -> host.playing() && LESSON2.equals(host.player().getCurrentMusic().getCoursed_name()), 2000);
     }
@@ -231,7 +237,7 @@ public class PlayerTest {
     private CourseDetailActivity playFirstLesson() throws InterruptedException {
         CourseDetailActivity detail = host.openCourse();
         RecyclerView dir = detail.findViewById(R.id.rv_dir);
-        host.click(dir.findViewHolderForAdapterPosition(0).itemView);
+        host.click(dir.findViewHolderForAdapterPosition(2).itemView);
         host.until(host::playing, 3000);
         return detail;
     }
@@ -275,6 +281,11 @@ public class PlayerTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The number the player's list shows on the lesson's row. */
+    private static String number(RecyclerView list, String lesson) {
+        return String.valueOf(((TextView) ((View) withText(list, lesson).getParent()).findViewById(R.id.tv_xuhao)).getText());
     }
 
     private static int drawable(View image) {
