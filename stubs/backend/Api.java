@@ -905,6 +905,7 @@ final class Api {
             int cat = r.i("cat_id");
             return ok(o("label", where(list(D.get("labels")), l -> !where(inCat(cat), c -> i(c, "label") == i(l, "label_id")).isEmpty())));
         });
+        on("/v1/appuser/lesson/getGoddessList", r -> ok(o("list", Arrays.asList(o("cat_id", i(G(), "coursetypeid"), "cat_name", s(G(), "activity_name"))))));
         on("/v1/Lesson/myLesson", r -> {
             List<JsonObject> hot = new ArrayList<>(courses);
             hot.sort(Comparator.comparingInt(c -> -i(c, "sold")));
@@ -1418,6 +1419,7 @@ final class Api {
             });
             return ok(o("info", info, "curpage", r.i("page"), "list", page(l, r.i("page"))));
         });
+        on("/v1/appuser/user/ordersDetail", r -> ok(order(me(r), r.s("order_id"))));
         on("/v1/appuser/order/records", r -> {
             User u = me(r);
             return ok(o("curpage", r.i("page"), "list", page(where(consults, c -> i(c, "uid") == u.id && status(c) != 8), r.i("page"))));
@@ -1480,6 +1482,10 @@ final class Api {
             User u = me(r);
             String what = r.s("distribution_type").equals("goddess") ? "goddess" : "course-" + i(course(r.i("course_id")), "id");
             return ok(o("sharingimage", img("poster-" + u.id + "-" + what), "distribution_notice", contents(D.getAsJsonArray("distribution_notice"))));
+        });
+        on("/v1/appuser/distribution/getSharingImageList", r -> {
+            JsonObject one = ((JsonObject) ROUTES.get("/v1/appuser/distribution/getSharingImage").h(r)).getAsJsonObject("body");
+            return ok(o("list", Arrays.asList(o("sharingimage", s(one, "sharingimage")))));
         });
         on("/v1/appuser/distribution/distributionProfits", r -> {
             User u = me(r);

@@ -18,6 +18,7 @@ import com.alvolio.xingzhionlineuser.R;
 import com.alvolio.xingzhionlineuser.activity.BookGoddessAct;
 import com.alvolio.xingzhionlineuser.activity.CheCkuserHardaCtivity;
 import com.alvolio.xingzhionlineuser.activity.MainActivity;
+import com.alvolio.xingzhionlineuser.activity.RegistrationFormActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.LjzxPlaceOrderActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.MasterActivity;
 import com.alvolio.xingzhionlineuser.activity.zXAct;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs that stopped at the replacement server: the home popup and floating button, a teacher's counsellors, the registration before a consult-now order. */
+/** Jobs that stopped at the replacement server: the home popup and floating button, the unfilled registration form, a teacher's counsellors, the registration before a consult-now order. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
 
@@ -48,6 +49,14 @@ public class ServerJobsTest {
 
     private static PopupWindow popup() {
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void newUsersRegistrationFormShowsNothingChosen() throws Exception {
+        AppTestSupport.register(ConsultSupport.phone());
+        RegistrationFormActivity form = open(RegistrationFormActivity.class, null, a -> "未知".equals(ConsultSupport.text(a, R.id.tv_gender)));
+        assertEquals("未设置", ConsultSupport.text(form, R.id.tv_marriage));
+        assertEquals("", ConsultSupport.text(form, R.id.tv_consult_type));
     }
 
     @Test
