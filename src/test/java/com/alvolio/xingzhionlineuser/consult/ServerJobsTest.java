@@ -10,7 +10,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
@@ -19,18 +22,22 @@ import com.alvolio.xingzhionlineuser.activity.BookGoddessAct;
 import com.alvolio.xingzhionlineuser.activity.CheCkuserHardaCtivity;
 import com.alvolio.xingzhionlineuser.activity.MainActivity;
 import com.alvolio.xingzhionlineuser.activity.RegistrationFormActivity;
+import com.alvolio.xingzhionlineuser.activity.WebViewActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.LjzxPlaceOrderActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.MasterActivity;
 import com.alvolio.xingzhionlineuser.activity.zXAct;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.alvolio.xingzhionlineuser.customview.FloatDragView;
 import com.google.gson.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs that stopped at the replacement server: the home popup and floating button, the unfilled registration form, a teacher's counsellors, the registration before a consult-now order. */
+/** Jobs that stopped at the replacement server: the home popup and floating button, a page a banner opens, the unfilled registration form, a teacher's counsellors, the registration before a consult-now order. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
 
@@ -45,6 +52,25 @@ public class ServerJobsTest {
         Intent goddess = started();
         assertEquals(BookGoddessAct.class.getName(), goddess.getComponent().getClassName());
         assertEquals(14, goddess.getIntExtra("coursetypeid", 0));
+    }
+
+    @Test
+    public void homeUrlBannerOpensAPageTheServerHolds() throws Exception {
+        AppTestSupport.register(ConsultSupport.phone());
+        MainActivity main = open(MainActivity.class, null, a -> true);
+        click(main.findViewById(R.id.btn_xingzhixueyuan));
+        ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        AppTestSupport.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4, ConsultSupport.WAIT);
+        pages.setCurrentItem(3, false);
+        AppTestSupport.until(() -> shows(main, "情绪自助指南"), ConsultSupport.WAIT);
+        View last = pages.getChildAt(0);
+        for (int i = 1; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() > last.getLeft()) last = pages.getChildAt(i);
+        click(last);
+        Intent web = started();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("article_url");
+        Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+        assertTrue(page.body().string().contains("<h1>情绪自助指南</h1>"));
     }
 
     private static PopupWindow popup() {
