@@ -59,6 +59,7 @@ public class ServerJobsTest {
         AppTestSupport.register(ConsultSupport.phone());
         MainActivity main = open(MainActivity.class, null, a -> true);
         click(main.findViewById(R.id.btn_xingzhixueyuan));
+        AppTestSupport.until(() -> main.findViewById(R.id.banner) != null, ConsultSupport.WAIT);
         ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         AppTestSupport.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4, ConsultSupport.WAIT);
         pages.setCurrentItem(3, false);
