@@ -31,7 +31,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.util.DataSource;
 
-/** G5, G6: downloading bought lessons to files, the "my courses" screen with bought courses and local cache. */
+/** G5, G6: downloading bought lessons to files, the "my courses" screen with bought courses and local cache (its play record, its empty state). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private static final long WAV_BYTES = 44 + 16000; // the server's placeholder lesson audio
@@ -81,8 +81,17 @@ public class DownloadTest {
         cache.performItemClick(cache.getChildAt(0), 0, cache.getItemIdAtPosition(0));
         View saved = row(cache, 1);
         assertTrue(texts(saved), texts(saved).contains(LESSON1));
+        int plays = host.lesson(COURSE, 1011).get("playnum").getAsInt();
         cache.performItemClick(saved, 1, cache.getItemIdAtPosition(1));
         host.until(host::playing, 3000);
+        // The play is counted for the lesson tapped, not for the group's last row (lesson 2).
+        host.until(() -> {
+            try {
+                return host.lesson(COURSE, 1011).get("playnum").getAsInt() == plays + 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 3000);
         assertEquals(LESSON1, host.player().getCurrentMusic().getCoursed_name());
         assertEquals(DataSource.toDataSource(file.getPath()), shadowOf(MusicPlayerService.mMediaplayer).getDataSource());
 
@@ -121,6 +130,14 @@ public class DownloadTest {
         host.click(download.findViewById(R.id.btn_download));
         host.until(() -> host.console.toString().contains("backend: audio error 2 on lesson 1012"), 5000);
         assertEquals(0, DataSupport.where("coursesid = ?", "1012").find(DiF.class).size());
+    }
+
+    @Test
+    public void noDownloadsShowsTheNoDataImage() throws Exception {
+        DownloadActivity mine = host.launch(DownloadActivity.class, null);
+        host.click(mine.findViewById(R.id.tv_bendihuancun));
+        host.settle(300);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_no_data).getVisibility());
     }
 
     private CourseDownloadActivity openDownloads() throws Exception {

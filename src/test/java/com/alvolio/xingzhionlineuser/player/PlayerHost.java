@@ -20,6 +20,7 @@ import com.alvolio.xingzhionlineuser.AppTestSupport;
 import com.alvolio.xingzhionlineuser.PxzApplication;
 import com.alvolio.xingzhionlineuser.R;
 import com.alvolio.xingzhionlineuser.activity.CourseDetailActivity;
+import com.alvolio.xingzhionlineuser.db.DiF;
 import com.alvolio.xingzhionlineuser.model.PlayNow;
 import com.alvolio.xingzhionlineuser.service.MusicPlayerService;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
@@ -34,6 +35,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -67,6 +69,7 @@ final class PlayerHost {
         // The preferences outlive the test's application (SpUtils keeps the first one): play positions,
         // the loop mode and other tests' flags (e.g. a bought goddess course). Start as on a fresh install.
         SpUtils.clean();
+        DataSupport.deleteAll(DiF.class); // and no lesson downloaded by another test
         AppTestSupport.login();
         network(ConnectivityManager.TYPE_WIFI);
         service = Robolectric.buildService(MusicPlayerService.class).create();
