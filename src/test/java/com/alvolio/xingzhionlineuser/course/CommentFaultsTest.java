@@ -12,12 +12,14 @@ import com.alvolio.xingzhionlineuser.R;
 import com.alvolio.xingzhionlineuser.activity.CommentDetailActivity;
 import com.alvolio.xingzhionlineuser.activity.CommentHuifuActivity;
 import com.alvolio.xingzhionlineuser.activity.CourseDetailActivity;
+import com.alvolio.xingzhionlineuser.model.CoursenewInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comment lists and threads: what one comment's like or replies leave on others, and whom a reply goes to. */
+/** Comment lists and threads: every page loads, what one comment's like or replies leave on others, and whom a reply goes to. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFaultsTest {
     private static final String PRAISE = "讲得很透彻，受益匪浅。", SECOND = "第二讲特别有帮助。";
@@ -87,5 +89,24 @@ public class CommentFaultsTest {
         Course.next(CommentHuifuActivity.class);
         Course.click(thread.findViewById(R.id.btn_huifu));
         assertEquals(comment.get("pid").getAsString(), Course.next(CommentHuifuActivity.class).getStringExtra("pid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void allTwentyThreeCommentsLoadPageByPage() throws Exception {
+        String nick = Course.newUser().get("nickname").getAsString();
+        for (int i = 1; i <= 23; i++)
+            Course.body("/v2/Lesson/submitCourseComment", "course_id", "104", "message", "第" + i + "条 " + nick);
+        CourseDetailActivity screen = CourseDetailTest.detail(104);
+        Course.click(screen.findViewById(R.id.tv_estimate));
+        RecyclerView list = CourseDetailTest.tab(screen, 2).findViewById(R.id.rv_estinamte);
+        AppTestSupport.until(() -> {
+            if (list.getAdapter() == null) return false;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            int mine = 0;
+            for (CoursenewInfo.ExcellentcommentBean c : ((BaseQuickAdapter<CoursenewInfo.ExcellentcommentBean, ?>) list.getAdapter()).getData())
+                if (c.getMessage().endsWith(" " + nick)) mine++;
+            return mine == 23;
+        }, 8000);
     }
 }

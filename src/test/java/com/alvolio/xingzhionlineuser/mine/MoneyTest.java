@@ -131,8 +131,8 @@ public class MoneyTest {
         amount.setText("1");
         assertEquals("（ 实际到账金额：1元 ）", ((TextView) draw.findViewById(R.id.tv_truemoeny)).getText().toString());
         click(button);
-        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Dialog confirm = dialog();
+        Dialog confirm = dialog(); // taken before the answer, which may come within the tap's idle
+        click(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> dialog() != confirm);
         assertEquals("申请提现成功，请等待审核，审核通过后会提现至您的微信.", message((AlertDialog) dialog()));
         String after = String.format(java.util.Locale.US, "%.2f", Double.parseDouble(before) - 1);

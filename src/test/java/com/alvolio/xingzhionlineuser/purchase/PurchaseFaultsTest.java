@@ -2,6 +2,7 @@ package com.alvolio.xingzhionlineuser.purchase;
 
 import static com.alvolio.xingzhionlineuser.purchase.Shop.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,13 +14,14 @@ import com.alvolio.xingzhionlineuser.activity.CourseDetailActivity;
 import com.alvolio.xingzhionlineuser.activity.VipHuoDongActivity;
 import com.alvolio.xingzhionlineuser.activity.VipZoonActivity;
 import com.alvolio.xingzhionlineuser.activity.VipsytActivity;
+import com.alvolio.xingzhionlineuser.activity.sYt;
 import com.alvolio.xingzhionlineuser.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, purchase: what the success page opens after a free order or a VIP paid by card; the VIP page's rules. */
+/** Purchase: the course cashier pays by course card; what the success page opens after a free order or a VIP paid by card; the VIP page's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFaultsTest {
 
@@ -63,5 +65,24 @@ public class PurchaseFaultsTest {
         AppTestSupport.until(() -> text(page, R.id.btn_quzhifu).equals("立即开通(已领优惠券,立减300)"), 5000);
         String shown = Shop.texts(page);
         assertEquals(shown, shown.indexOf("会员有效期一年"), shown.lastIndexOf("会员有效期一年"));
+    }
+
+    @Test
+    public void cashierPaysTheCourseWithTheCardChosenInItsList() throws Exception {
+        Shop.newUser();
+        ConfirmOrderActivity confirm = Shop.open(ConfirmOrderActivity.class, new Intent().putExtra("course_id", "102")
+                .putExtra("courset_id", "1").putExtra("coursedetail", "coursedetail").putExtra("is_from_gouwuche", false)).get();
+        AppTestSupport.until(() -> text(confirm, R.id.tv_shifukuan).equals("49.0"), 5000);
+        Shop.pay(confirm, R.id.btn_quzhifu);
+        sYt cashier = Shop.open(sYt.class, Shop.next(sYt.class)).get();
+        assertFalse(cashier.isFinishing());
+
+        Shop.tapRow(cashier, R.id.ll_syt_item, "课程卡余额500.00元");
+        assertEquals("¥0元", text(cashier, R.id.tv_dingdanzonge));
+        assertEquals("确认支付", text(cashier, R.id.btnRecharge));
+        Shop.pay(cashier, R.id.btnRecharge);
+        Shop.next(WXPayEntryActivity.class);
+        assertTrue(Shop.bought(102));
+        assertEquals("451.00", Shop.card().get("balance").getAsString());
     }
 }
