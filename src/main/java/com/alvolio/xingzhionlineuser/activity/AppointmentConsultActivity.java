@@ -40,6 +40,8 @@ import com.alvolio.xingzhionlineuser.utils.Utils;
 import com.alvolio.xingzhionlineuser.view.BindPhoneDialog;
 import com.alvolio.xingzhionlineuser.view.TimeClickDialog;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
@@ -200,6 +202,17 @@ public class AppointmentConsultActivity extends BaseActivity {
             }else {
                 twohour.setVisibility(View.VISIBLE);
             }
+            TextView selectedHour = "1.5".equals(length) ? onehalfhour : ("2".equals(length) ? twohour : onehour);
+            if (selectedHour.getVisibility() != View.VISIBLE)
+            {
+                if (onehour.getVisibility() == View.VISIBLE) {
+                    onViewClicked(onehour);
+                } else if (onehalfhour.getVisibility() == View.VISIBLE) {
+                    onViewClicked(onehalfhour);
+                } else if (twohour.getVisibility() == View.VISIBLE) {
+                    onViewClicked(twohour);
+                }
+            }
 
 
 
@@ -227,6 +240,13 @@ public class AppointmentConsultActivity extends BaseActivity {
                         @Override
                         public void onSuccess(Response<String> response) {
                             proData(response.body());
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dismissDialog();
+                            Utils.showToast(AppointmentConsultActivity.this, "网络请求失败");
                         }
                     });
         } catch (NoSuchAlgorithmException e) {
@@ -265,7 +285,7 @@ public class AppointmentConsultActivity extends BaseActivity {
                 rl_notvip.setVisibility(View.GONE);
                 tvNowplice.setText(appointmentConsultBean.getBody().getVip_price()+"元");
                 tvOldprice.setText(appointmentConsultBean.getBody().getPrice()+"元");
-                tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOldprice.getPaint().setFlags(tvOldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else {
                 rl_isvip.setVisibility(View.GONE);
                 rl_notvip.setVisibility(View.VISIBLE);
@@ -327,14 +347,14 @@ public class AppointmentConsultActivity extends BaseActivity {
                 length = "1.5";
                 if (appointmentConsultBean.getBody().isIs_vip())
                 {
-                    tvNowplice.setText((douvipprice * 1.5)+"元");
-                    tvOldprice.setText((douprice * 1.5)+"元");
+                    tvNowplice.setText(formatPrice(douvipprice, 1.5)+"元");
+                    tvOldprice.setText(formatPrice(douprice, 1.5)+"元");
 
-                    tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvOldprice.getPaint().setFlags(tvOldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 }else {
-                    tvVipmoney.setText("(会员价"+(douvipprice * 1.5)+")");
-                    tvMoneyand.setText((douprice * 1.5)+"元");
+                    tvVipmoney.setText("(会员价"+formatPrice(douvipprice, 1.5)+")");
+                    tvMoneyand.setText(formatPrice(douprice, 1.5)+"元");
                 }
 
                 break;
@@ -353,7 +373,7 @@ public class AppointmentConsultActivity extends BaseActivity {
                     tvNowplice.setText((appointmentConsultBean.getBody().getVip_price())+"元");
                     tvOldprice.setText((appointmentConsultBean.getBody().getPrice())+"元");
 
-                    tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvOldprice.getPaint().setFlags(tvOldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 }else {
                     tvVipmoney.setText("(会员价"+(appointmentConsultBean.getBody().getVip_price())+")");
@@ -385,14 +405,14 @@ public class AppointmentConsultActivity extends BaseActivity {
 
                 if (appointmentConsultBean.getBody().isIs_vip())
                 {
-                    tvNowplice.setText((douvipprice * 2)+"元");
-                    tvOldprice.setText((douprice * 2)+"元");
+                    tvNowplice.setText(formatPrice(douvipprice, 2)+"元");
+                    tvOldprice.setText(formatPrice(douprice, 2)+"元");
 
-                    tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvOldprice.getPaint().setFlags(tvOldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 }else {
-                    tvVipmoney.setText("(会员价"+(douvipprice * 2)+")");
-                    tvMoneyand.setText((douprice * 2)+"元");
+                    tvVipmoney.setText("(会员价"+formatPrice(douvipprice, 2)+")");
+                    tvMoneyand.setText(formatPrice(douprice, 2)+"元");
                 }
 
 
@@ -478,6 +498,14 @@ public class AppointmentConsultActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (ActivityUtils.appointmentConsultActivity == this) {
+            ActivityUtils.appointmentConsultActivity = null;
+        }
+    }
+
+    private String formatPrice(double price, double factor) {
+        return BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(factor))
+                .setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
 

@@ -178,7 +178,7 @@ public class ConsultTest {
         assertTrue(chosen, chosen.endsWith(" 09:00"));
         assertTrue(booking.findViewById(R.id.twohour).isShown());
         click(booking.findViewById(R.id.twohour));
-        assertEquals("600.0元", ((TextView) booking.findViewById(R.id.tv_moneyand)).getText().toString());
+        assertEquals("600.00元", ((TextView) booking.findViewById(R.id.tv_moneyand)).getText().toString());
         ((EditText) booking.findViewById(R.id.et_question_describe)).setText("和伴侣沟通总是吵架");
         click(booking.findViewById(R.id.tv_order_confirm));
 
