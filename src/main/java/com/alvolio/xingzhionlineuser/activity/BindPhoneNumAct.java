@@ -173,7 +173,7 @@ public class BindPhoneNumAct extends BaseActivity {
                 show_Toast("验证码不能为空");
             } else {
                 try {
-                    OkGo.<XzResponse>post("http://api1.example/v1/appuser/wechatBindPhone")
+                    OkGo.<XzResponse>post("https://api1.example/v1/appuser/wechatBindPhone")
                             .tag("wechatBindPhone")
                             .params("oid", getMOid())
                             .params("code", code)

@@ -110,7 +110,7 @@ public class BindPhoneDialog extends Dialog {
         String phoneNumber = et_other_login_phone_number.getText().toString().trim();
         String code = et_other_login_verifycode.getText().toString().trim();
         try {
-            OkGo.<String>post("http://api.example/v2/" + api)
+            OkGo.<String>post("https://api.example/v2/" + api)
                     .tag(api)
                     .params("oid", SpUtils.getString("oid"))
                     .params("mobile", phoneNumber)
