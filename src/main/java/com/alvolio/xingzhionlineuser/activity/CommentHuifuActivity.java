@@ -177,7 +177,7 @@ public class CommentHuifuActivity extends BaseActivity {
 
                 @Override
                 public void onError(Response<String> response) {
-
+                  show_Toast("发送失败");
 
                 }
 
@@ -250,7 +250,7 @@ public class CommentHuifuActivity extends BaseActivity {
 
                 @Override
                 public void onError(Response<String> response) {
-
+                  show_Toast("发送失败");
 
                 }
 
