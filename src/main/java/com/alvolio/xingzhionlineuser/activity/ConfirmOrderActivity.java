@@ -258,6 +258,9 @@ public class ConfirmOrderActivity extends BaseActivity {
     @OnClick({R.id.llWeixin, R.id.ll_jifengm, R.id.ll_kckgm, R.id.ll_yhqgm, R.id.btn_quzhifu, R.id.ll_gmxq})
     public void onViewClicked(View view) {
         if (CommonUtils.INSTANCE.isNetworkAvailable(this)) {
+            if (confirmInfo == null) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.llWeixin:
                     card_checked = false;
@@ -682,9 +685,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                     tvQuanNumber.setText("累计减免" + shifukuan + "元");
                     DecimalFormat df = new DecimalFormat("0.00");
                     tvShifukuan.setText(df.format((youhuiquanAllPrice - shifukuan) > 0 ? youhuiquanAllPrice - shifukuan : 0));
-                    if (youhuiquanAllPrice - shifukuan > 0)
+                    if (youhuiquanAllPrice - shifukuan > 0) {
                         ivWeixin.setImageResource(R.drawable.radio_select);
-                    else
+                        ischecked = true;
+                    } else
                         ivWeixin.setImageResource(R.drawable.radio_unselect);
 
                     RvXzAdapter rvXzAdapter = new RvXzAdapter(list);
@@ -692,7 +696,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     rvXzAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                            pricess[0][position] = pricess[0][pricess[0].length - 1];
+                            System.arraycopy(pricess[0], position + 1, pricess[0], position, pricess[0].length - position - 1);
                             pricess[0] = Arrays.copyOf(pricess[0], pricess[0].length - 1);
                             double yhqPrice = 0;
                             for (String s : pricess[0]) {
@@ -735,9 +739,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                     tvCourseCardBuy.setText("余额是" + cardPriceDouble);
                     DecimalFormat df = new DecimalFormat("0.00");
                     tvShifukuan.setText(df.format((kaquanAllPrice - cardPriceDouble) > 0 ? kaquanAllPrice - cardPriceDouble : 0));
-                    if (kaquanAllPrice - cardPriceDouble > 0)
+                    if (kaquanAllPrice - cardPriceDouble > 0) {
                         ivWeixin.setImageResource(R.drawable.radio_select);
-                    else
+                        ischecked = true;
+                    } else
                         ivWeixin.setImageResource(R.drawable.radio_unselect);
                 }
                 break;
