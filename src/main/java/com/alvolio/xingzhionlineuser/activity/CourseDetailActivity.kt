@@ -200,12 +200,14 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         iv_sharefirend!!.setOnClickListener {
             // Share link built from course_id. The last argument picks the target: 0 for WeChat
             // friends, 1 for Moments. Title, author and image come from the loaded course detail.
-            shareUtils!!.share("http://lesson.pxzline.com/pxzschool/pxzschool.html?id="+ course_id +"&type=2&paytype=2",courseInfos.coursedetail.course_name,courseInfos.coursedetail.teachername,courseInfos.coursedetail.picture_path,0);
+            val detail = coursedetail ?: return@setOnClickListener
+            shareUtils!!.share("http://lesson.pxzline.com/pxzschool/pxzschool.html?id="+ course_id +"&type=2&paytype=2",detail.course_name,detail.teachername,detail.picture_path,0);
         }
         //朋友圈
         iv_sharecirle!!.setOnClickListener{
             //分享朋友圈
-            shareUtils!!.share("http://lesson.pxzline.com/pxzschool/pxzschool.html?id="+ course_id +"&type=2&paytype=2",courseInfos.coursedetail.course_name,courseInfos.coursedetail.teachername,courseInfos.coursedetail.picture_path,1);
+            val detail = coursedetail ?: return@setOnClickListener
+            shareUtils!!.share("http://lesson.pxzline.com/pxzschool/pxzschool.html?id="+ course_id +"&type=2&paytype=2",detail.course_name,detail.teachername,detail.picture_path,1);
         }
         tv_dismiss!!.setOnClickListener{
             btdialog!!.dismiss()
@@ -244,8 +246,8 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
             @RequiresApi(Build.VERSION_CODES.M)
             override fun onSuccess(t: CoursenewInfo) {
-                // courseInfos is lateinit. The share buttons in show() and the fragments read it,
-                // so anything that touches it before this first success throws.
+                // courseInfos is lateinit, so anything that reads it before this first success
+                // throws.
                 courseInfos=t
                 setData(courseInfos)
                 sonlist_new = courseInfos.sonlist
@@ -353,6 +355,10 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         // missing extra throws instead of clearing the stored id.
         course_id_intent = intent.getStringExtra("course_id")
         courset_id_intent = intent.getStringExtra("courset_id")
+        course_id = course_id_intent
+        courset_id = courset_id_intent
+        SpUtils.putString("wanbo_course_id",course_id)
+        gotoIntetnet()
     }
 
     /**
@@ -482,12 +488,25 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         // mMediaplayer keeps its previous value, which may be null.
         if (courseInfos.coursedetail.audition_url != null && !TextUtils.equals(courseInfos.coursedetail.audition_url, "")) {
             //试听是在线播放,播放器实例化
-            mMediaplayer = MediaPlayer.create(this@CourseDetailActivity, Uri.parse(courseInfos.coursedetail.audition_url));
+            mMediaplayer?.release()
+            mMediaplayer = null
+            mPrepared = false
+            try {
+                val player = MediaPlayer()
+                mMediaplayer = player
+                player.setOnPreparedListener { mPrepared = true }
+                player.setDataSource(this@CourseDetailActivity, Uri.parse(courseInfos.coursedetail.audition_url))
+                player.prepareAsync()
+            } catch (e: Exception) {
+                mMediaplayer?.release()
+                mMediaplayer = null
+            }
         }
 
 
         // 课程试听地址
         iv_detail_play.setOnClickListener{
+        if (mMediaplayer == null || !mPrepared) return@setOnClickListener
         // When the background music service is playing, it is toggled first so that it and the
         // trial clip do not sound together. The trial player is then toggled and the icon switched
         // between shiting and pauseshiting. This needs mMediaplayer set, which only happens when
@@ -567,6 +586,7 @@ class CourseDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
 
     var mMediaplayer: MediaPlayer ?= null;
+    private var mPrepared = false
 
     private val UPDATA_PLAYED_TIME = 11111
 
