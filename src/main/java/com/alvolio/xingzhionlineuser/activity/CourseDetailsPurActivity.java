@@ -163,9 +163,8 @@ public class CourseDetailsPurActivity extends BaseActivity {
         tvTitle.setText(activity_name);
         tvPurTitle.setText(activity_name);
         tvPurOriginalPrice.setText("￥" + old_price);
-        // setPaintFlags replaces the whole flag set with strike-through alone, rather than adding
-        // strike-through to the existing flags.
-        tvPurOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the existing paint flags, keeping the flags already set.
+        tvPurOriginalPrice.setPaintFlags(tvPurOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPurPresentPrice.setText("￥" + present_price);
         tvNumberStudy.setText(actual_buy + "人正在学习");
         tvPurchaseDate.setText("购买日期: " + buy_time);

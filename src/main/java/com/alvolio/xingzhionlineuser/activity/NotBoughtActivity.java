@@ -152,7 +152,7 @@ public class NotBoughtActivity extends BaseActivity {
                                     });
                             tvNvshenWeigoumaiJiage.setText(goddess.getPresent_price() + "元");
                             tvNvshenWeigoumaiYuanjia.setText(goddess.getOld_price());
-                            tvNvshenWeigoumaiYuanjia.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            tvNvshenWeigoumaiYuanjia.setPaintFlags(tvNvshenWeigoumaiYuanjia.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             // The countdown starts only after the details arrive.
                             setRemindTime(goddess.getEnd_time());
                         }

@@ -29,7 +29,7 @@ class BgCourseAdapter(courselist: List<BookNvShen.CourseList>?) : BaseQuickAdapt
         // Assigning paintFlags replaces every existing paint flag with strike-through, rather than
         // adding it.
         ImageUtils.loadImage(mContext, item.picture_path, helper.getView<View>(R.id.iv_nvshenkecheng) as ImageView)
-        (helper.getView<View>(R.id.tv_nvshenkecheng_yuanjia) as TextView).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        (helper.getView<View>(R.id.tv_nvshenkecheng_yuanjia) as TextView).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
 
         // TextUtils.isEmpty is true for both null and "". Either case hides the price view. For

@@ -37,7 +37,7 @@ public class ClassItemAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Hotcours
                 .setText(R.id.textView3, item.getTeacher_name())
                 .setText(R.id.tv_study_count, item.getTotal_buy()+"人正在学习");
         ImageUtils.loadImageCircle(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_recommend_course), 10);
-        ((TextView)helper.getView(R.id.tv_yuan_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView)helper.getView(R.id.tv_yuan_price)).setPaintFlags(((TextView)helper.getView(R.id.tv_yuan_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         TextView tv_recommend_course_title = (TextView) helper.getView(R.id.tv_recommend_course_title);
         TextView tv_xian_price = (TextView) helper.getView(R.id.tv_xian_price);
@@ -70,7 +70,7 @@ public class ClassItemAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Hotcours
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.vip_free);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (item.getCat_name().contains("女神")) {
                 LogUtil.e(TAG, "convert: "+"女神" + item.getCat_name().contains("女神"));
@@ -79,7 +79,7 @@ public class ClassItemAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Hotcours
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // Runs only when neither tag matched, so every already_buy 0 row ends with exactly one
             // price view visible.

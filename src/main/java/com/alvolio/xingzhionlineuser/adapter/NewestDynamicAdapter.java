@@ -38,7 +38,7 @@ public class NewestDynamicAdapter extends BaseQuickAdapter<Ndfkc.Ndf,BaseViewHol
         // The flag is set on every bind, so recycled rows keep the original price struck through.
         TextView original =(TextView) helper.getView(R.id.tv_item_yuanjia);
         //设置中划线
-        original.setPaintFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        original.setPaintFlags(original.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 }

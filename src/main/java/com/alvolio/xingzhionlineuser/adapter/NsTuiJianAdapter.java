@@ -31,7 +31,7 @@ public class NsTuiJianAdapter extends BaseQuickAdapter<BookNvShen.Goddess,BaseVi
         TextView yuanjiaT =(TextView) helper.getView(R.id.tv_nvshentuijian_yuanjia);
         // The flag is set on every bind, so a recycled row keeps the original price struck
         // through.
-        yuanjiaT.setPaintFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        yuanjiaT.setPaintFlags(yuanjiaT.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageUtils.loadImage(mContext, item.getImg(), (ImageView) helper.getView(R.id.iv_nvshentuijian));
     }
 }

@@ -42,7 +42,7 @@ class RecommendCourseAdapter(data: List<Coursecommend>?) : BaseQuickAdapter<Cour
             val textView = helper.getView<View>(R.id.tv_yuan_price) as TextView
             // Assignment replaces every paint flag with strike-through alone; the flag stays on a
             // recycled view, which is harmless because this view is hidden when prices match.
-            textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }

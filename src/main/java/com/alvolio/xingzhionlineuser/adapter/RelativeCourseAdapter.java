@@ -31,7 +31,7 @@ public class RelativeCourseAdapter extends BaseQuickAdapter<CoursenewInfo.Relate
 
            // The strike-through is set again on every bind, so recycled rows always carry it.
            TextView tv =(TextView) helper.getView(R.id.tv_relative_course_old_price);//价格中间加中划线
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The image is loaded into the row's own view, so a recycled row shows the new course's
         // picture.
         ImageUtils.loadImageViewCourse(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_relative_course));

@@ -73,7 +73,7 @@ public class VipAdapter extends RecyclerView.Adapter {
             gameInfoList.get(position).getPresent_price();
             ((ViewHolder) holder).tv_xian_price.setText("VIP :" + 0 + "元");
             ((ViewHolder) holder).tv_study_count.setText(gameInfoList.get(position).getAdd_buy() + "人正在学习");
-            ((ViewHolder) holder).tv_normal_pricae.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((ViewHolder) holder).tv_normal_pricae.getPaint().setFlags(((ViewHolder) holder).tv_normal_pricae.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((ViewHolder) holder).tv_teacher.setText("授课导师 :" + teacher_name);
             ((ViewHolder) holder).tv_title.setText(course_name);
             ImageUtils.loadImageViewCourse(context, picture_path, ((ViewHolder) holder).iv);

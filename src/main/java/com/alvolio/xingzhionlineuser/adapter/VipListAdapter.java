@@ -40,7 +40,7 @@ public class VipListAdapter extends BaseQuickAdapter<VipbeginInfo.BodyBean.Vipco
                 (ImageView) helper.getView(R.id.iv_recommend_course), 10);
 
         ((TextView) helper.getView(R.id.tv_yuan_price)).
-                setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                setPaintFlags(((TextView) helper.getView(R.id.tv_yuan_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         final TextView tv_recommend_course_title = (TextView) helper.getView(R.id.tv_recommend_course_title);
         final TextView tv_xian_price = (TextView) helper.getView(R.id.tv_xian_price);
@@ -90,7 +90,7 @@ public class VipListAdapter extends BaseQuickAdapter<VipbeginInfo.BodyBean.Vipco
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.vip_free);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (item.getCat_name().contains("女神")) {
                 LogUtil.e(TAG, "convert: 女神" + item.getCat_name().contains("女神"));
@@ -99,7 +99,7 @@ public class VipListAdapter extends BaseQuickAdapter<VipbeginInfo.BodyBean.Vipco
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             }
             // A name holding neither tag shows only the present price, with no badge.
