@@ -110,6 +110,9 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
         }
         //移除全部任务结束监听
         okDownload.removeOnAllTaskEndListener(this);
+        if (ActivityUtils.mCourseDownloadActivity == this) {
+            ActivityUtils.mCourseDownloadActivity = null;
+        }
     }
 
     /**
@@ -221,13 +224,13 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
             public void onClick(View v) {
                 if (sonlist_new != null && sonlist_new.size() > 0) {
                     // Select-all checks every item except those with a DiF record for the URL.
-                    // This lookup matches records of any user, not only the current one.
+                    // This lookup matches records of the current user only.
                     if (isall) {
                         for (int i = 0; i < sonlist_new.size(); i++) {
                             sonlist_new.get(i).setIschecked(true);
                             String url = sonlist_new.get(i).getReal_url();
                             if (!TextUtils.equals(url, "")) {
-                                List<DiF> recordList = DataSupport.where("url = ?", url).find(DiF.class);
+                                List<DiF> recordList = DataSupport.where("url = ? and uid=?", url, SpUtils.getString("userid")).find(DiF.class);
                                 if (recordList != null && recordList.size() > 0) {
                                     sonlist_new.get(i).setIschecked(false);
                                 }
@@ -313,13 +316,13 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
                 sonlist_new.get(position).setDownload(true);
                 audioDownloadAdapter.setList(sonlist_new);
                 // The extras carry the list item, its position and the course id, so listeners can
-                // map progress back to the row. The file name is the current milliseconds plus
-                // ".dat".
+                // map progress back to the row. The file name is the current milliseconds, the
+                // position and ".dat".
                 downloadTask = OkDownload.request(sonlist_new.get(position).getReal_url(), request)
                         .extra1(sonlist_new.get(position))
                         .extra2(position)
                         .extra3(course_id)
-                        .fileName(System.currentTimeMillis() + ".dat")
+                        .fileName(System.currentTimeMillis() + "_" + position + ".dat")
                         .save();
                 downloadTask.start();
             }
@@ -332,7 +335,7 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
                     .extra1(sonlist_new.get(position))
                     .extra2(position)
                     .extra3(course_id)
-                    .fileName(System.currentTimeMillis() + ".dat")
+                    .fileName(System.currentTimeMillis() + "_" + position + ".dat")
                     .save();
             downloadTask.start();
         }
