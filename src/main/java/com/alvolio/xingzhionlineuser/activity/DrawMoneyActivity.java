@@ -230,7 +230,13 @@ public class DrawMoneyActivity extends BaseActivity {
                     if (etMoney.getText().toString().equals("")) {
                         show_Toast("请输入金额");
                     } else {
-                        Double amount = Double.valueOf(etMoney.getText().toString());
+                        Double amount;
+                        try {
+                            amount = Double.valueOf(etMoney.getText().toString());
+                        } catch (NumberFormatException e) {
+                            show_Toast("请输入金额");
+                            break;
+                        }
                         if (amount < 1) {
                             show_Toast("提现金额不可以小于1元");
                         } else {
