@@ -17,6 +17,9 @@ public class EMChatManager {
         return new HashMap<>(conversations);
     }
 
+    public void addMessageListener(EMMessageListener listener) {
+    }
+
     public void removeMessageListener(EMMessageListener listener) {
     }
 }

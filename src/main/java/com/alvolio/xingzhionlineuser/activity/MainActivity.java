@@ -100,6 +100,7 @@ public class MainActivity extends BaseActivity {
     private int index;
     private int currentTabIndex;
     private AlertDialog.Builder exceptionBuilder;
+    private AlertDialog exceptionDialog;
     private boolean mIsExit;
     private Fragment[] fragments;
 
@@ -165,7 +166,7 @@ public class MainActivity extends BaseActivity {
                 PxzApplication.isupdate = true;
         }
         if (PxzApplication.isupdate) {
-            setApi("http://api1.service.example/user/client/updateClientAudiotionDetails");
+            setApi("https://api1.service.example/user/client/updateClientAudiotionDetails");
             try {
                 OkGo.<SqliteInfo>post(getApi())
                         .tag(getApi())
@@ -370,7 +371,8 @@ public class MainActivity extends BaseActivity {
                     }
                 });
                 exceptionBuilder.setCancelable(false);
-                exceptionBuilder.create().show();
+                exceptionDialog = exceptionBuilder.create();
+                exceptionDialog.show();
                 isConflict = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -481,6 +483,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
         if (NetUtils.hasNetwork(MainActivity.this)) {
             // 上传本地保存的播放错误记录，然后清空
             List<Posterror> list = DataSupport.findAll(Posterror.class);
@@ -583,7 +586,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (exceptionBuilder != null) {
-            exceptionBuilder.create().dismiss();
+            if (exceptionDialog != null) exceptionDialog.dismiss();
             exceptionBuilder = null;
             isExceptionDialogShow = false;
         }
