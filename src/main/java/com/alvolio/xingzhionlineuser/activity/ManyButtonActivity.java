@@ -29,8 +29,10 @@ public abstract class ManyButtonActivity extends BaseActivity {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     // 触摸按钮时交给外层布局处理点击
-                    LinearLayout layout = (LinearLayout) view.getParent();
-                    layout.performClick();
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                        LinearLayout layout = (LinearLayout) view.getParent();
+                        layout.performClick();
+                    }
                     return true;
                 }
             });
