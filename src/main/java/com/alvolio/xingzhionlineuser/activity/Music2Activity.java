@@ -311,10 +311,12 @@ public class Music2Activity extends AppCompatActivity {
             bottomSheetDialog.dismiss();
         }
         if (TextUtils.equals("timermove", messageEvent.getMessage())) {
-            // When the author is "finish", the timer has run out. playPause toggles playback, and
-            // the icon is refreshed from the new state.
+            // When the author is "finish", the timer has run out. Playback is paused if it is
+            // playing, and the icon is refreshed from the new state.
             if (messageEvent.getAuthor().equals("finish")) {
-                music.playPause();
+                if (music.isPlaying()) {
+                    music.playPause();
+                }
                 updatePlayPauseIcon();
             } else {
                 // Shows the timer's remaining time from the event position.
@@ -564,6 +566,8 @@ public class Music2Activity extends AppCompatActivity {
                 if (musics != null && musics.size() > 0) {
                     tv_title.setText(musics.get(musicposition).getCoursed_name());
                 }
+                sb_progress.setMax((int) music.getDuration());
+                tv_all_time.setText(Utils.formatPlayTime((int) music.getDuration()));
             } else if ("com.xzzx.stopPlay".equals(action)) {
             }
         }
@@ -618,7 +622,7 @@ public class Music2Activity extends AppCompatActivity {
                 LogUtil.e("TAG", "thisprogress: " + progress);
                 LogUtil.e("TAG", "onProgressChanged: " + format.format(progress * 1000));
                 // Formats the millisecond progress as minutes and seconds. 75000 shows as 01:15.
-                tv_time.setText(format.format(progress));
+                tv_time.setText(Utils.formatPlayTime(progress));
                 replayOnTouchUP = true;
 
                 intent.putExtra("PROGRESS", this.progress);
