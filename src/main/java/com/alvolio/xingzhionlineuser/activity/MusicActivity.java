@@ -377,6 +377,7 @@ public class MusicActivity extends AppCompatActivity {
 
     private void gotodownloadPLAY_PRE() {
         music.preNext(38);
+        ArrayList<CoursenewInfo.SonlistBean> musics = music.getMusics();
         if (musics!= null && musics.size() >0) {
             //1:更新名字
             int musicPosition = music.getMusicposition();
@@ -473,6 +474,7 @@ public class MusicActivity extends AppCompatActivity {
             case R.id.iv_pre:
                 music.preNext(836);
                 sendBroadcast(new Intent("com.xzzx.nextPlay"));//之后开始播放音乐初始化控件
+                ArrayList<CoursenewInfo.SonlistBean> musics = music.getMusics();
                 if(musics!= null && musics.size() >0){
                     //1:更新名字
                     int musicPosition = music.getMusicposition();
@@ -560,6 +562,7 @@ public class MusicActivity extends AppCompatActivity {
         // Unbinding does not stop a service that was started with startService.
         unbindService(serviceConnection);
         unregisterReceiver(receiver);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -680,9 +683,9 @@ public class MusicActivity extends AppCompatActivity {
                 progress = (int) (progresss * music.getDuration()/seekBar.getMax());
                 LogUtil.e("TAG", "thisprogress: "+progresss);
                 LogUtil.e("TAG", "onProgressChanged: "+format.format(progresss*1000));
-                // The bar value is milliseconds, and the mm:ss pattern shows it as minutes and
-                // seconds. For example, 90000 is shown as 01:30.
-                tv_time.setText(format.format(progresss));
+                // The bar value is milliseconds, shown as minutes and seconds. For example, 90000
+                // is shown as 01:30.
+                tv_time.setText(Utils.formatPlayTime(progresss));
             }
         }
 
