@@ -107,14 +107,14 @@ class MyInfoActivity : BaseActivity() {
                 else -> ll_myinfo_education.rightText = educations[2]
             }
             // A blank gender shows as empty text. A null value falls back to "0" before mapping.
-            if (!userInfo.userinfo?.gender?.equals("")!!) {
+            if (userInfo.userinfo?.gender != "") {
                 ll_myinfo_gender.rightText = CommonUtils.getGender(userInfo.userinfo?.gender ?: "0")
             } else {
                 ll_myinfo_gender.rightText = ""
             }
 
             // A blank marital state shows as empty text. A null value falls back to "-1".
-            if (!userInfo.userinfo?.ismarried?.equals("")!!) {
+            if (userInfo.userinfo?.ismarried != "") {
                 ll_myinfo_marriage.rightText = CommonUtils.getMarriageState(userInfo.userinfo?.ismarried ?: "-1")
             } else {
                 ll_myinfo_marriage.rightText = ""
@@ -134,7 +134,7 @@ class MyInfoActivity : BaseActivity() {
                 ll_myinfo_birthday.rightText = time
             }
             // The parts are joined with single spaces, which is the separator modifyAll splits on.
-            ll_myinfo_address.rightText = "${userInfo.userinfo?.province} ${userInfo.userinfo?.city} ${userInfo.userinfo?.address}"
+            ll_myinfo_address.rightText = "${userInfo.userinfo?.province ?: ""} ${userInfo.userinfo?.city ?: ""} ${userInfo.userinfo?.address ?: ""}"
         } else {
             show_Toast(userInfo.mesg)
         }
@@ -251,7 +251,8 @@ class MyInfoActivity : BaseActivity() {
         /**
          * 添加省份数据
          */
-        options1Items = jsonBean
+        val cities = ArrayList<ArrayList<String>>()
+        val areas = ArrayList<ArrayList<ArrayList<String>>>()
         // options2Items[i] and options3Items[i] are appended in the same order as options1Items.
         // The picker's three indices therefore address matching province, city and area.
         for (i in jsonBean.indices) {//遍历省份
@@ -271,11 +272,16 @@ class MyInfoActivity : BaseActivity() {
             /**
              * 添加城市数据
              */
-            options2Items.add(cityList)
+            cities.add(cityList)
             /**
              * 添加地区数据
              */
-            options3Items.add(provinceAreaList)
+            areas.add(provinceAreaList)
+        }
+        runOnUiThread {
+            options2Items.addAll(cities)
+            options3Items.addAll(areas)
+            options1Items = jsonBean
         }
     }
 
