@@ -90,6 +90,15 @@ public class MyFlavorActivity extends BaseActivity implements BaseQuickAdapter.R
                         public void onCacheSuccess(Response<XzResponse<Flavor>> response) {
                             onSuccess(response);
                         }
+
+                        @Override
+                        public void onError(Response<XzResponse<Flavor>> response) {
+                            super.onError(response);
+                            if (isLoadMore) {
+                                MyFlavorActivity.this.page--;
+                                flavorAdapter.loadMoreFail();
+                            }
+                        }
                     });
         } catch (NoSuchAlgorithmException e2) {
             e2.printStackTrace();

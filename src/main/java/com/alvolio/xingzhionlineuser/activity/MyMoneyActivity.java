@@ -136,6 +136,15 @@ public class MyMoneyActivity extends BaseActivity implements BaseQuickAdapter.Re
                             MyMoneyActivity.this.dismissDialog();
                         }
 
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (isload && moneyAdapter != null) {
+                                MyMoneyActivity.this.page--;
+                                moneyAdapter.loadMoreFail();
+                            }
+                            MyMoneyActivity.this.dismissDialog();
+                        }
 
                     });
         } catch (NoSuchAlgorithmException e) {
@@ -190,6 +199,7 @@ public class MyMoneyActivity extends BaseActivity implements BaseQuickAdapter.Re
             GetDataForNet(++page, true);
         } else {
             show_Toast("网络不可用啦");
+            moneyAdapter.loadMoreFail();
         }
     }
 

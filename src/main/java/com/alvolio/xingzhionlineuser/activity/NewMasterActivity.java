@@ -173,6 +173,16 @@ public class NewMasterActivity extends BaseActivity implements BaseQuickAdapter.
                             newMasterDetailBean = GsonUtils.GsonToBean(response.body(), NewMasterDetailBean.class);
                             ProData(isloadmore);
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (isloadmore) {
+                                page--;
+                                commentAdapter.loadMoreFail();
+                            }
+                            dismissDialog();
+                        }
                     });
         } catch (NoSuchAlgorithmException e) {
             // If MD5 is unavailable, the request is never sent and no callback runs.

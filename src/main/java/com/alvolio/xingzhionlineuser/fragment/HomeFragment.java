@@ -664,6 +664,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             getRemoteData(timeStamp, page, 1, true, false);
         } else {
             show_Toast("网络不可用啦");
+            homeNewAdapter.loadMoreFail();
         }
 
     }
