@@ -46,6 +46,14 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         }
     }
 
+    /** Takes the red dot off the tab at position. */
+    public void hideMsg(int position) {
+        TextView tab = (TextView) tabs.getChildAt(position);
+        if (tab != null && tab.getText().toString().endsWith(" ●")) {
+            tab.setText(tab.getText().subSequence(0, tab.length() - 2));
+        }
+    }
+
     @Override
     public void onPageSelected(int position) {
         for (int i = 0; i < tabs.getChildCount(); i++) {

@@ -62,16 +62,22 @@ class MyOrderActivity : BaseActivity() {
         notPaidFragment.setOnOrderNumListener { type, num ->
             if (num > 0) {
                 myorder_tablayout.showDot(1)
+            } else {
+                myorder_tablayout.hideMsg(1)
             }
         }
         hasNotStartedFragment.setOnOrderNumListener { type, num ->
             if (num > 0) {
                 myorder_tablayout.showDot(2)
+            } else {
+                myorder_tablayout.hideMsg(2)
             }
         }
         notCommentedFragment.setOnOrderNumListener { type, num ->
             if (num > 0) {
                 myorder_tablayout.showDot(3)
+            } else {
+                myorder_tablayout.hideMsg(3)
             }
         }
 
