@@ -20,12 +20,14 @@ class NewGodBooksListActivity : BaseActivity() {
         catid = intent.getIntExtra("cat_id", 0)
         title = intent.getStringExtra("activity_name")
         tvTitle.text = title
-        var fragment = BlankListFragment.newInstance(4, 0, catid)
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.rl_fragment, fragment, "shuxiangnvshen")
-                .show(fragment)
-                .commit()
+        if (supportFragmentManager.findFragmentByTag("shuxiangnvshen") == null) {
+            var fragment = BlankListFragment.newInstance(4, 0, catid)
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.rl_fragment, fragment, "shuxiangnvshen")
+                    .show(fragment)
+                    .commit()
+        }
         ib_back.setOnClickListener { finish() }
     }
 
