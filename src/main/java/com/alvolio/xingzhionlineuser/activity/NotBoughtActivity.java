@@ -219,7 +219,7 @@ public class NotBoughtActivity extends BaseActivity {
             super.handleMessage(msg);
             // computeTime runs before the views are set, so the first value shown is already one
             // second below the start.
-            if (msg.what == 1) {
+            if (msg.what == 1 && isRun) {
                 computeTime();
                 tvNvshenWeigoumaiDay.setText(String.valueOf(mDay)); //天
                 //小时
@@ -302,7 +302,10 @@ public class NotBoughtActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Ends the ticking loop, but one more tick may still be sent after its current sleep.
+        // Ends the ticking loop; a tick still sent after its current sleep is ignored by the handler.
         isRun = false;
+        if (ActivityUtils.mNotBoughtActivity == this) {
+            ActivityUtils.mNotBoughtActivity = null;
+        }
     }
 }
