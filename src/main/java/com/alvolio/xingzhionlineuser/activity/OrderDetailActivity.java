@@ -146,7 +146,7 @@ public class OrderDetailActivity extends BaseActivity {
     TextView tvMasternameOrdernumCancel;
     @BindView(R.id.ll_master)
     LinearLayout llMaster;
-    private boolean isRun = true;//用来控制线程的运行
+    private volatile boolean isRun = true;//用来控制线程的运行
     private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 1;
 
 
@@ -279,9 +279,10 @@ public class OrderDetailActivity extends BaseActivity {
 
 
     private void appendDes() {
-        tvVisitorProblemDes.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
+        if (mDay == 0 && mHour == 0 && mMinute < 30) {
+            show_Toast("亲，咨询开始前30分钟不可以追加问题描述");
+            return;
+        }
                 final EditText inputServer = new EditText(OrderDetailActivity.this);
                 inputServer.setMaxLines(5);
                 inputServer.setMinLines(1);
@@ -294,13 +295,15 @@ public class OrderDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String des = inputServer.getText().toString().trim();
-                        tvVisitorProblemDes.setText(des);
-                        sendExtraMessage(des);
+                        if (des.length() < 10) {
+                            show_Toast("追加描述至少10个字");
+                        } else {
+                            tvVisitorProblemDes.setText(des);
+                            sendExtraMessage(des);
+                        }
                     }
                 });
                 builder.show();
-            }
-        });
     }
 
     private void showRemainTime(String consultTime) {
@@ -359,6 +362,7 @@ public class OrderDetailActivity extends BaseActivity {
                 while (isRun) {
                     try {
                         Thread.sleep(1000);//睡眠1000毫秒,就是1秒
+                        if (!isRun) break;
                         Message message = Message.obtain();
                         message.what = 1;//修改UI
                         timeHandler.sendMessage(message);
@@ -385,8 +389,10 @@ public class OrderDetailActivity extends BaseActivity {
                 }
             }
         }
-        if (mDay == 0 && mHour == 0 && mMinute == 0 && mSecond == 0)
+        if (mDay == 0 && mHour == 0 && mMinute == 0 && mSecond == 0) {
+            isRun = false;
             timeHandler.removeCallbacksAndMessages(null);
+        }
 
         if (mDay == 0 && mHour == 0 && mMinute == 5 && mSecond == 0) {
             tvNotStartPhone.setVisibility(View.VISIBLE);
@@ -674,6 +680,13 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         timeHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isRun = false;
+        timeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void sendBroadcast() {
