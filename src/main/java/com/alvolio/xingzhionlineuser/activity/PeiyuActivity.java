@@ -99,6 +99,22 @@ public class PeiyuActivity extends BaseActivity implements BaseQuickAdapter.Requ
                             proData(response.body(), isloading,isRefresh);
 
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (isloading) {
+                                PeiyuActivity.this.page--;
+                                newClassAdapter.loadMoreFail();
+                                xueyuanlistRefreshing.setEnabled(true);
+                            }
+                            if (isRefresh) {
+                                xueyuanlistRefreshing.setRefreshing(false);
+                                if (newClassAdapter != null) {
+                                    newClassAdapter.setEnableLoadMore(true);
+                                }
+                            }
+                        }
                     });
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -171,6 +187,7 @@ public class PeiyuActivity extends BaseActivity implements BaseQuickAdapter.Requ
             getDataFornet(++page,true,false);
         }else {
             show_Toast("网络不可用啦");
+            newClassAdapter.loadMoreFail();
         }
 
     }
@@ -180,9 +197,10 @@ public class PeiyuActivity extends BaseActivity implements BaseQuickAdapter.Requ
         if (CommonUtils.INSTANCE.isNetworkAvailable(this)) {
             if (newClassAdapter != null) {
                 newClassAdapter.setEnableLoadMore(false);
-                getDataFornet(0,false,true);
             }
+            getDataFornet(0,false,true);
         }else {
+            xueyuanlistRefreshing.setRefreshing(false);
             show_Toast("网络不可用啦");
         }
     }
