@@ -70,6 +70,7 @@ public class SearchActivity extends BaseActivity {
     String search1_shuzu[] = new String[]{"早恋", "恋爱", "出轨", "失恋"};
 
     private String mastername;
+    private String latestKeyword;
     private SearchResultAdapter searchResultAdapter;
     int curpage;
     List<SearchResult.SearchResultItem> searchedmaster;
@@ -181,6 +182,7 @@ public class SearchActivity extends BaseActivity {
                     rvSearchResult.setVisibility(View.GONE);
                     getSearchMasters(searchWord);
                 } else {
+                    latestKeyword = null;
                     rvSearchResult.setVisibility(View.GONE);
                     ivDelete.setVisibility(View.GONE);
                     rvSearch.setVisibility(View.GONE);
@@ -204,6 +206,7 @@ public class SearchActivity extends BaseActivity {
 
     private void getSearchMasters(String keyword) {
         try {
+            latestKeyword = keyword;
             setApi("http://api.example/v1/appuser/consult/getSearchMasterName");
             OkGo.<XzResponse<SearchMasterName>>post(getApi()).tag(getApi())
                     .params("keyword", keyword)
@@ -213,6 +216,9 @@ public class SearchActivity extends BaseActivity {
                     .execute(new JsonCallback<XzResponse<SearchMasterName>>() {
                         @Override
                         public void onSuccess(Response<XzResponse<SearchMasterName>> response) {
+                            if (!keyword.equals(latestKeyword)) {
+                                return;
+                            }
                             ArrayList<SearchMasterName.SearchedmasternameBean> nameList = response.body().getBody().getSearchedmastername();
                             if (nameList != null && nameList.size() > 0) {
                                 rvSearch.setVisibility(View.VISIBLE);
@@ -230,6 +236,8 @@ public class SearchActivity extends BaseActivity {
                                     }
 
                                 });
+                            } else {
+                                rvSearch.setVisibility(View.GONE);
                             }
                         }
 
