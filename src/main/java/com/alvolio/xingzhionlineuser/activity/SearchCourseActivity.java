@@ -140,6 +140,7 @@ public class SearchCourseActivity extends BaseActivity {
     @OnClick({R.id.ibBack, R.id.tv_cancel_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_cancel_search:
             case R.id.ibBack:
                 finish();
                 break;
@@ -311,11 +312,12 @@ public class SearchCourseActivity extends BaseActivity {
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager imm = (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(etSearch, 2);
+                timer.cancel();
             }
         }, 300);
     }
