@@ -76,6 +76,7 @@ public class SetPwdActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                setInputButton(btnSetPwd, password.getText().toString().trim(), repassword.getText().toString().trim());
             }
 
             @Override
@@ -90,8 +91,7 @@ public class SetPwdActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only edits to the confirm field recompute the button state; the first field's
-                // watcher does nothing, so the state refreshes on the next confirm edit.
+                // Edits to either field recompute the button state.
                 setInputButton(btnSetPwd, password.getText().toString().trim(), repassword.getText().toString().trim());
             }
 
@@ -187,7 +187,7 @@ public class SetPwdActivity extends BaseActivity {
             ApiManager.register(this, getApi(), true, username, pwd1, pwd2, new XzCallBack<Registe>() {
                 @Override
                 public void onSuccess(Registe registe) {
-                    gotoWriteWhat(registe);
+                    RegisteHX(registe);
                 }
 
                 @Override
@@ -236,8 +236,7 @@ public class SetPwdActivity extends BaseActivity {
     private void LogInHX(final Registe registe) {
         SpUtils.putString("user_image", registe.getPhotourl());
         SpUtils.putString("user_name", registe.getNickname());
-        // Navigation does not wait for the chat login; the success and error callbacks call
-        // gotoWriteWhat again, each time saving the session and starting WriteWhat.
+        // Navigation does not wait for the chat login.
         gotoWriteWhat(registe);
         EMClient.getInstance().login(registe.getHxid(), registe.getHxpwd(), new EMCallBack() {
 
@@ -249,7 +248,6 @@ public class SetPwdActivity extends BaseActivity {
                     public void run() {
                         EMClient.getInstance().pushManager().updatePushNickname(
                                 "pushnickname");
-                        gotoWriteWhat(registe);
                     }
                 });
             }
@@ -261,7 +259,6 @@ public class SetPwdActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                gotoWriteWhat(registe);
             }
         });
     }
