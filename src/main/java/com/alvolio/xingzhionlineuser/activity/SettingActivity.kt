@@ -52,7 +52,7 @@ class SettingActivity : BaseActivity() {
         }
         tv_about_us.setOnClickListener { startActivity<WebViewActivity>("webview_type" to 2) } //以键值对传参的方式启动activity
         tv_version.setOnClickListener {
-            api = "http://api1.sample-host.example/v1/app/appversion"
+            api = "https://api1.sample-host.example/v1/app/appversion"
             OkGo.get<XzResponse<Version>>(api).tag(api).cacheMode(CacheMode.NO_CACHE)
                 .execute(object : JsonCallback<XzResponse<Version>>() {
                     override fun onSuccess(response: Response<XzResponse<Version>>) {
@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity() {
                                     }
 
                                     override fun onError(code: Int, error: String) {
-
+                                        onSuccess()
                                     }
                                 })
                             }
