@@ -299,7 +299,9 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
                     if (!file.exists()) {
                         saveIamge();
                     }
-                    shareUtils.ShareImage(imagepath, 0);
+                    if (file.exists()) {
+                        shareUtils.ShareImage(imagepath, 0);
+                    }
                 }
                 break;
             case R.id.ib_share:
@@ -309,7 +311,9 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
                     if (!file.exists()) {
                         saveIamge();
                     }
-                    show();
+                    if (file.exists()) {
+                        show();
+                    }
                 }
                 break;
             case R.id.iv_share_friends:
@@ -319,7 +323,9 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
                     if (!file.exists()) {
                         saveIamge();
                     }
-                    shareUtils.ShareImage(imagepath, 1);
+                    if (file.exists()) {
+                        shareUtils.ShareImage(imagepath, 1);
+                    }
                 }
                 break;
             case R.id.iv_share_down:
@@ -377,8 +383,12 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
             imagepath = finalImageFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            finalImageFile.delete();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            finalImageFile.delete();
+            return;
         }
 
         try {
@@ -433,6 +443,9 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (anim != null) {
+            anim.cancel();
+        }
         shareUtils.unregister();
     }
 
