@@ -182,9 +182,12 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartAdapter.OnItemClickList
         } else {
             myLive.isSelected = false
             money = money?.minus(myLive.present_price.toFloat())
-            // Removes only the first matching id.
-            course_id_list.remove(myLive.course_id.toString())
-            courset_id_list.remove(myLive.courset_id.toString())
+            // Removes only the first matching pair, at the same position in both lists.
+            val at = course_id_list.indices.firstOrNull { course_id_list[it] == myLive.course_id.toString() && courset_id_list[it] == myLive.courset_id.toString() }
+            if (at != null) {
+                course_id_list.removeAt(at)
+                courset_id_list.removeAt(at)
+            }
             index--
             isSelectAll = false
             btn_select_all.setBackgroundResource(R.drawable.not_select_all)
