@@ -131,6 +131,12 @@ public class DrawMoneyActivity extends BaseActivity {
                             proData(bean);
                             dismissDialog();
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dismissDialog();
+                        }
                     });
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();

@@ -108,6 +108,12 @@ public class TrueNameActivity extends BaseActivity {
                             }
                             dismissDialog();
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            dismissDialog();
+                        }
                     });
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
