@@ -110,8 +110,10 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     protected void onStart() {
         super.onStart();
-        shareUtils = new ShareUtils(this);
-        shareUtils.register();
+        if (shareUtils == null) {
+            shareUtils = new ShareUtils(this);
+            shareUtils.register();
+        }
     }
 
     ArrayList list=new ArrayList();
@@ -217,7 +219,7 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
                             vipHuoDongDialog.show();
 
                         }
-                        if ( vipbeginInfo.getBody().getIs_volume()==0){
+                        if (vipbeginInfo.getBody().getIs_start() != 0 && vipbeginInfo.getBody().getIs_volume()==0){
                             tv_lingqu.setVisibility(View.VISIBLE);
                         }else {
                             tv_lingqu.setVisibility(View.GONE);
@@ -324,6 +326,9 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
         tv_kaitong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 ApiManager.getActivity(VipHuoDongActivity.this, "2", "0", SpUtils.getString("oid"), SpUtils.getString("token"));
                 Intent intent = new Intent(getApplicationContext(), VipsytActivity.class);
                 intent.putExtra("vipinfo", vipinfo);
@@ -335,6 +340,9 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
         btn_quzhifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 ApiManager.getActivity(VipHuoDongActivity.this, "2", "0", SpUtils.getString("oid"), SpUtils.getString("token"));
                 Intent intent = new Intent(getApplicationContext(), VipsytActivity.class);
                 intent.putExtra("vipinfo", vipinfo);
@@ -368,12 +376,18 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
         iv_sharefirend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 shareUtils.share(vipbeginInfo.getBody().getShare_data().getUrl(), vipbeginInfo.getBody().getShare_data().getTitle(), vipbeginInfo.getBody().getShare_data().getDesc(), vipbeginInfo.getBody().getShare_data().getImg(), 0);
             }
         });
         iv_sharecirle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 shareUtils.share(vipbeginInfo.getBody().getShare_data().getUrl(), vipbeginInfo.getBody().getShare_data().getTitle(), vipbeginInfo.getBody().getShare_data().getDesc(), vipbeginInfo.getBody().getShare_data().getImg(), 1);
             }
         });
