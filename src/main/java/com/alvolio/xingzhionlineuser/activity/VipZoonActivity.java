@@ -64,6 +64,7 @@ public class VipZoonActivity extends BaseActivity {
     private int[] coursetypeids;
     private RecommendCourseAdapter recommendCourseAdapter;
     boolean isAscending = true;
+    private boolean isLoadingMore = false;
 
 
 
@@ -163,7 +164,7 @@ public class VipZoonActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    Toast.makeText(VipZoonActivity.this, "加载失败，请稍后重试", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -190,7 +191,7 @@ public class VipZoonActivity extends BaseActivity {
                     RecyclerView.LayoutManager layoutManager = recycle.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         int position = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                        if (position == vipAdapter.getItemCount() - 1) {
+                        if (position == mHeaderAndFooterWrapper.getItemCount() - 1) {
                             loadMore();
                         }
                     }
@@ -204,11 +205,15 @@ public class VipZoonActivity extends BaseActivity {
      * recyclerview加载更多
      */
     private void loadMore() {
+        if (isLoadingMore) {
+            return;
+        }
         //判断网络是否可用
         if (PxzApplication.isNetworkConnected(VipZoonActivity.this)) {
             String url = "https://api1.course-service.example" + api;
             RequestParams params = new RequestParams(url);
             params.addBodyParameter("page", page + "");
+            isLoadingMore = true;
             params.addBodyParameter("viparea_id", viparea_id + "");
             params.addBodyParameter("oid", oid);
             //MD5加密
@@ -234,7 +239,12 @@ public class VipZoonActivity extends BaseActivity {
                     page = vipCourseInfo.getBody().getPage();
                     //判断是否可以加载更多
                     if (courselist.size() > 0) {
-                        vipallList.addAll(courselist);
+                        if (isAscending) {
+                            vipallList.addAll(courselist);
+                        } else {
+                            Collections.reverse(courselist);
+                            vipallList.addAll(0, courselist);
+                        }
                         vipAdapter.setList(vipallList);
                         mHeaderAndFooterWrapper.notifyDataSetChanged();
                     } else {
@@ -255,7 +265,7 @@ public class VipZoonActivity extends BaseActivity {
 
                 @Override
                 public void onFinished() {
-
+                    isLoadingMore = false;
                 }
             });
         } else {
@@ -307,8 +317,8 @@ public class VipZoonActivity extends BaseActivity {
                     tv_vip_paixu.setCompoundDrawables(drawable, null, null, null);
                     isAscending = true;
                 }
-                // This reverses the rows already loaded rather than sorting them. isAscending only
-                // decides which arrow icon is shown.
+                // This reverses the rows already loaded rather than sorting them. isAscending
+                // decides the arrow icon and where loadMore places later pages.
                 Collections.reverse(vipallList);
                 vipAdapter.setList(vipallList);
                 //刷新RecyclerView
