@@ -99,8 +99,10 @@ public class VipbeginActivity extends BaseActivity implements SwipeRefreshLayout
         super.onStart();
         // Registered here and unregistered in onDestroy, so share calls rely on the helper created
         // in this step.
-        shareUtils = new ShareUtils(this);
-        shareUtils.register();
+        if (shareUtils == null) {
+            shareUtils = new ShareUtils(this);
+            shareUtils.register();
+        }
     }
 
     @Override
@@ -181,7 +183,9 @@ public class VipbeginActivity extends BaseActivity implements SwipeRefreshLayout
                     // Any other value leaves the layout's defaults.
                     if (vipinfo == 1) {
                         tv_kaitong.setText("续费");
-                        tv_vipzoon_data.setText(vip_endtime);
+                        if (tv_vipzoon_data != null) {
+                            tv_vipzoon_data.setText(vip_endtime);
+                        }
                         ll_head.setBackgroundResource(R.drawable.vip_begain);
                     } else if (vipinfo == 0) {
                         tv_kaitong.setText("开通");
@@ -269,12 +273,18 @@ public class VipbeginActivity extends BaseActivity implements SwipeRefreshLayout
             public void onClick(View v) {
                 // Both share buttons send the same URL, title, description and image. Only the
                 // last argument differs: 0 here, 1 on the other button.
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 shareUtils.share(vipbeginInfo.getBody().getShare_data().getUrl(), vipbeginInfo.getBody().getShare_data().getTitle(), vipbeginInfo.getBody().getShare_data().getDesc(), vipbeginInfo.getBody().getShare_data().getImg(), 0);
             }
         });
         iv_sharecirle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vipbeginInfo == null) {
+                    return;
+                }
                 shareUtils.share(vipbeginInfo.getBody().getShare_data().getUrl(), vipbeginInfo.getBody().getShare_data().getTitle(), vipbeginInfo.getBody().getShare_data().getDesc(), vipbeginInfo.getBody().getShare_data().getImg(), 1);
             }
         });
