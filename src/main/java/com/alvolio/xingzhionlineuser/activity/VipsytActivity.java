@@ -35,6 +35,7 @@ import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.alvolio.xingzhionlineuser.utils.Utils;
 import com.alvolio.xingzhionlineuser.wxapi.WXPayEntryActivity;
 
+import java.math.BigDecimal;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 import java.util.List;
@@ -162,8 +163,7 @@ public class VipsytActivity extends BaseActivity {
                         if (isvolume == 1) {
                             String shifukuan = body.vipdetail.price;
                             String youhuijuan = body.volume.get(0).price;
-                            double v = Double.parseDouble(shifukuan) - Double.parseDouble(youhuijuan);
-                            int i1 = (int) v * 1;
+                            String i1 = new BigDecimal(shifukuan).subtract(new BigDecimal(youhuijuan)).stripTrailingZeros().toPlainString();
                             tvddzeup.setText("¥" + i1 + "元");
                             price_real = i1 + "";
                         } else {
@@ -176,8 +176,7 @@ public class VipsytActivity extends BaseActivity {
                         if (isvolume == 1) {
                             String shifukuan = body.vipdetail.price_renew;
                             String youhuijuan = body.volume.get(0).price;
-                            double v = Double.parseDouble(shifukuan) - Double.parseDouble(youhuijuan);
-                            int i1 = (int) v * 1;
+                            String i1 = new BigDecimal(shifukuan).subtract(new BigDecimal(youhuijuan)).stripTrailingZeros().toPlainString();
                             tvddzeup.setText("¥" + i1 + "元");
                             price_real = i1 + "";
                         } else {
@@ -192,7 +191,7 @@ public class VipsytActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    show_Toast("加载失败，请稍后重试");
                 }
 
                 @Override
@@ -311,10 +310,12 @@ public class VipsytActivity extends BaseActivity {
                                                         ApiManager.getActivity(VipsytActivity.this, "3", "0", SpUtils.getString("oid"), SpUtils.getString("token"));
                                                         break;
                                                     default:
+                                                        show_Toast("购买失败");
                                                         break;
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                show_Toast("购买失败");
                                             }
                                         }
                                     });
