@@ -73,6 +73,14 @@ public class ManyUserAct extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void initData() {
         rcManyUser.addOnItemTouchListener(new OnItemClickListener() {
             @Override

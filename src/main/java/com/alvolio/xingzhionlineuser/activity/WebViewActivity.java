@@ -339,7 +339,13 @@ public class WebViewActivity extends BaseActivity {
             EventBus.getDefault().unregister(this);
         }
         if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.removeJavascriptInterface("linxi");
+            mWebView.destroy();
             mWebView = null;
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 }
