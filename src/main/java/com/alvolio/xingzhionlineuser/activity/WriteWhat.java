@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -210,6 +211,20 @@ public class WriteWhat extends BaseActivity {
 
     
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageTmpUri", imageTmpUri);
+        outState.putParcelable("imageCropUri", imageCropUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageTmpUri = savedInstanceState.getParcelable("imageTmpUri");
+        imageCropUri = savedInstanceState.getParcelable("imageCropUri");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
@@ -235,10 +250,10 @@ public class WriteWhat extends BaseActivity {
                                 skipMemoryCache(true).
                                 transform(new GlideCircleTransform(this)).
                                 crossFade().into(ivSetAvatar);
+                        fc(file);
                     } else {
                         show_Toast("找不到图片");
                     }
-                    fc(file);
                 }
                 break;
         }
