@@ -138,11 +138,10 @@ public class MasterActivity extends BaseActivity implements View.OnClickListener
         ivFollow.setImageResource(masterinfo.getFollow() == 1 ? R.drawable.is_concern : R.drawable.not_concern);
         ImageUtils.loadImageWithCircle(this, masterinfo.getMasterphoto(), ivMasterHead);
         comment = info.getComment() != null ? info.getComment() : new ArrayList<MasterPageInfo.Comment>();
-        if (zyFragment.getView() != null) {
-            fillPage(zyFragment);
-        }
-        if (commentFragment.getView() != null) {
-            fillPage(commentFragment);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getView() != null) {
+                fillPage(f);
+            }
         }
     }
 
@@ -150,10 +149,10 @@ public class MasterActivity extends BaseActivity implements View.OnClickListener
         if (masterinfo == null) {
             return;
         }
-        if (f == zyFragment) {
-            zyFragment.setData(masterinfo.getSummary(), masterid);
-        } else if (f == commentFragment) {
-            commentFragment.setData(comment, masterid);
+        if (f instanceof YyzxZYFragment) {
+            ((YyzxZYFragment) f).setData(masterinfo.getSummary(), masterid);
+        } else if (f instanceof YyzxCommentFragment) {
+            ((YyzxCommentFragment) f).setData(comment, masterid);
         }
     }
 
@@ -191,6 +190,10 @@ public class MasterActivity extends BaseActivity implements View.OnClickListener
         ApiManager.followMaster(this, "collection/action", getM0îd(), masterid, collect, getMToken(), new XzCallBack<DefaultMsg>() {
             @Override
             public void onSuccess(DefaultMsg defaultMsg) {
+                if (defaultMsg.getStatus() != 1) {
+                    show_Toast(defaultMsg.getMesg());
+                    return;
+                }
                 masterinfo.setFollow(collect);
                 masterinfo.setFavoriate(masterinfo.getFavoriate() + (collect == 1 ? 1 : -1));
                 ivFollow.setImageResource(collect == 1 ? R.drawable.is_concern : R.drawable.not_concern);
