@@ -305,6 +305,8 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 }
                 mDate = dates.get(position);
+                begintime = null;
+                endtime = null;
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 Date date = null;
                 try {
