@@ -101,7 +101,7 @@ public class sYt extends BaseActivity {
         ibBack.setVisibility(View.VISIBLE);
         tvTitle.setText("收银台");
         intent = getIntent();
-        df = new DecimalFormat("###,###.00");
+        df = new DecimalFormat("###,##0.00");
         imagebtn.setBackgroundResource(R.drawable.syt_down);
         is_voucher = intent.getIntExtra("sharefriends", 0);
         buy_type = intent.getIntExtra("buy_type", 0);
@@ -194,7 +194,7 @@ public class sYt extends BaseActivity {
             sytRv.setAdapter(sytAdapter);
             double vv = Double.parseDouble(shifukuan) - Double.parseDouble(cardPrice);
             if (vv > 0) {
-                tvddze.setText("¥" + vv + "元");
+                tvddze.setText("¥" + df.format(vv) + "元");
             } else {
                 tvddze.setText("¥0元");
             }
@@ -211,7 +211,7 @@ public class sYt extends BaseActivity {
                         double vv = Double.parseDouble(shifukuan) - Double.parseDouble(cardPrice);
 
                         if (vv > 0) {
-                            tvddze.setText("¥" + vv + "元");
+                            tvddze.setText("¥" + df.format(vv) + "元");
                         } else {
                             tvddze.setText("¥0元");
                         }
