@@ -199,11 +199,6 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
                 default:
                     break;
             }
-            if (task != null) {
-                // Runs before setOnDirClickListener further down, so it reaches the listener left
-                // from this holder's previous bind, or none on first bind.
-                holder.refresh(holder.task.progress, sonlist.get(position).getReal_url());
-            }
         }
         String real_url = sonlist.get(position).getReal_url();
 
@@ -232,7 +227,7 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
             holder.iv_zhuandai.setVisibility(View.VISIBLE);
             holder.tv_percent_audio.setText("下载完成");
             // NONE falls into PAUSE; in PAUSE the second setText wins, so the row shows 等待下载.
-            switch (task.progress.status) {
+            if (progress != null) switch (task.progress.status) {
                 case Progress.NONE:
                     holder.bt_redown.setVisibility(View.VISIBLE);
                 case Progress.PAUSE:
@@ -291,7 +286,7 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
             public void onClick(View v) {
                 // Restarts from the Progress captured when this row was bound, with a fresh
                 // listener tied to this row's url and holder.
-                if (task != null) {
+                if (progress != null) {
                     DownloadTask retask = OkDownload.restore(progress).register(new ListDownloadListener(sonlist.get(position).getReal_url(), holder));
                     retask.restart();
                 }
@@ -353,6 +348,9 @@ public class AudioDownloadAdapter extends RecyclerView.Adapter<AudioDownloadAdap
 
             }
         });
+        if (progress != null) {
+            holder.refresh(holder.task.progress, sonlist.get(position).getReal_url());
+        }
     }
 
     public void refresh(Progress progress, String url) {
