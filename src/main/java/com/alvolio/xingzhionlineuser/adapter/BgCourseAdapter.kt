@@ -36,11 +36,13 @@ class BgCourseAdapter(courselist: List<BookNvShen.CourseList>?) : BaseQuickAdapt
         // example, old_price "99" shows "¥99".
         if (!TextUtils.isEmpty(item.old_price)) {
             helper.setText(R.id.tv_nvshenkecheng_yuanjia, "¥" + item.old_price)
+            helper.getView<View>(R.id.tv_nvshenkecheng_yuanjia).visibility = View.VISIBLE
         } else {
             helper.getView<View>(R.id.tv_nvshenkecheng_yuanjia).visibility = View.GONE
         }
         if (!TextUtils.isEmpty(item.present_price)) {
             helper.setText(R.id.tv_nvshenkecheng_qianggoujia, "¥" + item.present_price)
+            helper.getView<View>(R.id.tv_nvshenkecheng_qianggoujia).visibility = View.VISIBLE
         } else {
             helper.getView<View>(R.id.tv_nvshenkecheng_qianggoujia).visibility = View.GONE
         }
