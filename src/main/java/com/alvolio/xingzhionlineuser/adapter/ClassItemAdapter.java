@@ -60,6 +60,12 @@ public class ClassItemAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Hotcours
             iv_sharemoney.setVisibility(View.GONE);
         }
 
+        // Default state for rows that no branch below matches: only the present price shows.
+        tv_xian_price.setVisibility(View.VISIBLE);
+        tv_yuan_price.setVisibility(View.GONE);
+        tv_already_buy.setVisibility(View.GONE);
+        iv_vip_free.setVisibility(View.GONE);
+
         // The two tag checks are not exclusive. A name containing both "VIP" and "女神" runs both
         // blocks, and the later one leaves the 女神 tag image.
         if (item.getAlready_buy() == 0) {
