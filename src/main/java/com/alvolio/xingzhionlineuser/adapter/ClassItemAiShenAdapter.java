@@ -37,7 +37,7 @@ public class ClassItemAiShenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Vi
                 .setText(R.id.textView3, item.getTeacher_name())
                 .setText(R.id.tv_study_count, item.getTotal_buy()+"人参与");
         ImageUtils.loadImageCircle(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_recommend_course), 10);
-        ((TextView)helper.getView(R.id.tv_yuan_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView)helper.getView(R.id.tv_yuan_price)).setPaintFlags(((TextView)helper.getView(R.id.tv_yuan_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         TextView tv_recommend_course_title = (TextView) helper.getView(R.id.tv_recommend_course_title);
         TextView tv_xian_price = (TextView) helper.getView(R.id.tv_xian_price);
@@ -69,7 +69,7 @@ public class ClassItemAiShenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Vi
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.vip_free);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // Covers every non-VIP name, including names containing "女神". Those rows show the
@@ -94,6 +94,11 @@ public class ClassItemAiShenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Vi
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.vip_free);
+            } else {
+                tv_xian_price.setVisibility(View.VISIBLE);
+                tv_yuan_price.setVisibility(View.GONE);
+                tv_already_buy.setVisibility(View.GONE);
+                iv_vip_free.setVisibility(View.GONE);
             }
         }
     }

@@ -32,7 +32,7 @@ ClassItemNvshenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.GoddesscourseBe
         TextView tvOldPrice = helper.getView(R.id.tv_yuan_price);
         // The strike-through is put on the old-price paint on every bind. The 女神 branch sets it
         // again through setPaintFlags.
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageUtils.loadImageCircle(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_relative_course), 10);
 
         TextView tv_relative_course_title = (TextView) helper.getView(R.id.tv_relative_course_title);
@@ -64,7 +64,7 @@ ClassItemNvshenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.GoddesscourseBe
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (!item.getCat_name().contains("女神")) {
                 tv_xian_price.setVisibility(View.VISIBLE);
@@ -78,13 +78,19 @@ ClassItemNvshenAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.GoddesscourseBe
             tv_already_buy.setVisibility(View.VISIBLE);
             iv_vip_free.setVisibility(View.GONE);
         } else if (item.getAlready_buy() == 2) {
-            // Only 女神 names change visibility in this state, and the tag replaces both prices.
+            // A 女神 name shows the tag in place of both prices; any other name shows the current
+            // price.
             if (item.getCat_name().contains("女神")) {
                 tv_xian_price.setVisibility(View.GONE);
                 tv_yuan_price.setVisibility(View.GONE);
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
+            } else {
+                tv_xian_price.setVisibility(View.VISIBLE);
+                tv_yuan_price.setVisibility(View.GONE);
+                tv_already_buy.setVisibility(View.GONE);
+                iv_vip_free.setVisibility(View.GONE);
             }
         }
     }

@@ -27,7 +27,7 @@ public class ClassItemXiaokeAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Sm
     protected void convert(BaseViewHolder helper, NewXzxy.BodyBean.SmallcourseBean.ListBeanXXX item) {
         helper.setText(R.id.tv_relative_course_title, item.getCourse_name());
         TextView tvOldPrice = (TextView) helper.getView(R.id.tv_yuan_price);
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageUtils.loadImageCircle(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_relative_course), 10);
 
         TextView tv_relative_course_title = (TextView) helper.getView(R.id.tv_relative_course_title);
@@ -68,6 +68,11 @@ public class ClassItemXiaokeAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Sm
             }
             if (item.getCat_name().contains("女神")) {
                 tv_xian_price.setVisibility(View.GONE);
+                tv_yuan_price.setVisibility(View.GONE);
+                tv_already_buy.setVisibility(View.GONE);
+            }
+            if (!item.getCat_name().contains("VIP") && !item.getCat_name().contains("女神")) {
+                tv_xian_price.setVisibility(View.VISIBLE);
                 tv_yuan_price.setVisibility(View.GONE);
                 tv_already_buy.setVisibility(View.GONE);
             }
