@@ -64,7 +64,7 @@ public class ClassItemtabAdapter extends BaseQuickAdapter<ClassChildListBean.Bod
                 iv_vip_free.setImageResource(R.drawable.vip_free);
                 // The strike-through is set only inside these branches. The other adapters also
                 // apply it on every bind.
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (item.getCat_name().contains("女神")) {
                 tv_xian_price.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class ClassItemtabAdapter extends BaseQuickAdapter<ClassChildListBean.Bod
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
-                tv_yuan_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_yuan_price.setPaintFlags(tv_yuan_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // Runs only when no tag matched, leaving exactly one price view visible.
             if (!item.getCat_name().contains("VIP") && !item.getCat_name().contains("女神")) {
@@ -101,6 +101,12 @@ public class ClassItemtabAdapter extends BaseQuickAdapter<ClassChildListBean.Bod
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
+            }
+            if (!item.getCat_name().contains("VIP") && !item.getCat_name().contains("女神")) {
+                tv_xian_price.setVisibility(View.VISIBLE);
+                tv_yuan_price.setVisibility(View.GONE);
+                tv_already_buy.setVisibility(View.GONE);
+                iv_vip_free.setVisibility(View.GONE);
             }
         }
     }
