@@ -40,7 +40,7 @@ public class ClassPeihuAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Accompa
                 .setText(R.id.textView3, item.getTeacher_name())
                 .setText(R.id.tv_study_count, item.getTotal_buy() + "人参与");
         ImageUtils.loadImage(mContext, item.getPicture_path(), (ImageView) helper.getView(R.id.iv_recommend_course));
-        ((TextView) helper.getView(R.id.tv_yuan_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 原价加删除线
+        ((TextView) helper.getView(R.id.tv_yuan_price)).setPaintFlags(((TextView) helper.getView(R.id.tv_yuan_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 原价加删除线
         TextView tv_relative_course_title = helper.getView(R.id.tv_relative_course_title);
         TextView tv_xian_price = helper.getView(R.id.tv_xian_price);
         TextView tv_yuan_price = helper.getView(R.id.tv_yuan_price);
@@ -59,6 +59,7 @@ public class ClassPeihuAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Accompa
             tv_relative_course_title.setText("              " + item.getCourse_name());
             iv_sharemoney.setVisibility(View.VISIBLE);
         } else {
+            tv_relative_course_title.setText("");
             iv_sharemoney.setVisibility(View.GONE);
         }
         // already_buy 0 shows only the current price. 1 shows only the bought label. Both branches
@@ -74,6 +75,10 @@ public class ClassPeihuAdapter extends BaseQuickAdapter<NewXzxy.BodyBean.Accompa
             tv_already_buy.setVisibility(View.VISIBLE);//已经购买
             iv_vip_free.setVisibility(View.GONE);//vip
         } else if (item.getAlready_buy() == 2) {
+            tv_xian_price.setVisibility(View.GONE);//现在的价格
+            tv_yuan_price.setVisibility(View.GONE);//原来的价格
+            tv_already_buy.setVisibility(View.GONE);//已经购买
+            iv_vip_free.setVisibility(View.VISIBLE);//vip
         }
 
     }
