@@ -297,9 +297,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
             // true also deletes the downloaded file.
             task.remove(true);
             updateData(type);
-            // Rows are matched on url against the holder tag, the type-prefixed string from
-            // createTag.
-            final List<DiF> diFS = DataSupport.where("url = ?", getTag()).find(DiF.class);
+            // Rows are matched on url against the task's own progress tag, without the type
+            // prefix that createTag adds.
+            final List<DiF> diFS = DataSupport.where("url = ?", task.progress.tag).find(DiF.class);
             for (DiF newP : diFS) {
                 File file = new File(newP.getLocalPath());
                 if (file.exists()) {
@@ -309,7 +309,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
 
             // Rows are deleted only after their files, because the file paths are read from these
             // rows.
-            DataSupport.deleteAll(DiF.class, "url = ?", getTag());
+            DataSupport.deleteAll(DiF.class, "url = ?", task.progress.tag);
 
             if (PxzApplication.playService != null && PxzApplication.playService.isPlaying()) {
                 PxzApplication.playService.pause();
