@@ -35,14 +35,17 @@ public class DuiHuanAdapter extends BaseQuickAdapter<DuiHuanBean.BodyBean.Redemp
             tv_user_state.setText("·使用人："+item.getRecipient());
             tv_isuser.setTextColor(Color.parseColor("#ffe38838"));
         }
-        // Type 2 gets the course badge, and 7 or 8 get the second badge. Other types leave the
-        // badge view untouched.
+        // Type 2 gets the course badge, and 7 or 8 get the second badge. Other types clear the
+        // badge view.
         if (item.getTarget_type()==2){
             tv_course_type.setText("课程兑换劵");
             tv_course_type.setBackgroundResource(R.drawable.item_duihuan_bg);
         }else if (item.getTarget_type()==7||item.getTarget_type()==8){
             tv_course_type.setText("女神兑换劵");
             tv_course_type.setBackgroundResource(R.drawable.item_duihuan_nvshen);
+        }else {
+            tv_course_type.setText("");
+            tv_course_type.setBackgroundResource(0);
         }
     }
 }
