@@ -66,8 +66,9 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
             @Override
             public void onClick(View v) {
                 // Only a row not yet liked sends a request. The count is raised locally before the
-                // reply arrives, e.g. 12 shows 13, and onError does not undo it.
+                // reply arrives, e.g. 12 shows 13, and onError restores it.
                 if (item.getIsupvote()!=1){
+                    item.setIsupvote(1);
                     helper.setText(R.id.tv_introduce_dianzan,""+(item.getRecommend_add()+1));
                     String url = "/v1/appuser/lesson/upvote";
                     try {
@@ -99,7 +100,8 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
 
                             @Override
                             public void onError(Response<String> response) {
-
+                                item.setIsupvote(0);
+                                helper.setText(R.id.tv_introduce_dianzan,""+item.getRecommend_add());
                             }
 
                             @Override
