@@ -77,9 +77,17 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
      */
     private class ListDownloadListener extends DownloadListener {
         private ViewHolder holder;
+        private CoursenewInfo.SonlistBean bean;
+        private int post;
+        private String coursesName;
+        private String coursesPath;
         ListDownloadListener(Object tag, ViewHolder holder) {
             super(tag);
             this.holder = holder;
+            this.bean = holder.bean;
+            this.post = holder.post;
+            this.coursesName = holder.coursesName;
+            this.coursesPath = holder.coursesPath;
         }
         @Override
         public void onStart(Progress progress) {
@@ -104,28 +112,28 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
         public void onFinish(File file, Progress progress) {
             //下载成功
             //移除相关数据
-            downLoadListUrl.remove(holder.getTag());
+            downLoadListUrl.remove(tag);
 
             //出入本地音频资源
 
             PxzApplication.coursePathList.add(progress.filePath);
 
             DiF diF = new DiF();
-            diF.setUrl(holder.getTag());
+            diF.setUrl((String) tag);
             diF.setLocalPath(progress.filePath);
             diF.setFileSize(progress.totalSize);
-            diF.setCourseID(holder.bean.getCourse_id()+"");
-            diF.setCourseName(holder.bean.getCoursed_name());
-            diF.setCoursesID(holder.bean.getCourses_id()+"");
-            // Course number is the adapter position the holder was last bound at, counting from
-            // zero.
-            diF.setCourseNumber(holder.post);
-            diF.setTeacherName(holder.bean.getTeachername());
-            diF.setCoursesName(holder.coursesName);
-            diF.setCoursesPath(holder.coursesPath);
+            diF.setCourseID(bean.getCourse_id()+"");
+            diF.setCourseName(bean.getCoursed_name());
+            diF.setCoursesID(bean.getCourses_id()+"");
+            // Course number is the adapter position the row was bound at when this listener was
+            // registered, counting from zero.
+            diF.setCourseNumber(post);
+            diF.setTeacherName(bean.getTeachername());
+            diF.setCoursesName(coursesName);
+            diF.setCoursesPath(coursesPath);
             // Price comes from the adapter-level course detail, not from the row's bean.
             diF.setPrice(coursedetail.getPresent_price());
-            diF.setTotal_time(holder.bean.getTotal_time());
+            diF.setTotal_time(bean.getTotal_time());
             // Course count is the list size at finish time, stored as a string.
             diF.setCourseCount(sonlist.size()+"");
 
@@ -273,9 +281,9 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
         Progress progress = DownloadManager.getInstance().get(sonlist.get(position).getReal_url());
         holder.setTag(sonlist.get(position).getReal_url());
         if (progress != null) {
-            task = OkDownload.restore(progress).register(new ListDownloadListener(sonlist.get(position).getReal_url(), holder));
-            if (task != null) {
-                holder.refresh(task.progress,sonlist.get(position).getReal_url());
+            holder.task = OkDownload.restore(progress).register(new ListDownloadListener(sonlist.get(position).getReal_url(), holder));
+            if (holder.task != null) {
+                holder.refresh(holder.task.progress,sonlist.get(position).getReal_url());
             }
         }
 
