@@ -28,11 +28,12 @@ public class MessageListAdapter extends BaseQuickAdapter<EMConversation, BaseVie
 
         ImageUtils.loadImageWithCircle(mContext, photourl, (ImageView) helper.getView(R.id.iv_messsage_photo));
 
-        // Sender "admin" gets a fixed customer-service title. The preview casts the body to a text
-        // body, so the last message must be a text message.
+        // Sender "admin" gets a fixed customer-service title. The preview shows the text of a text
+        // message body, and is empty for other message types.
         helper
                 .setText(R.id.tv_messsage_title, TextUtils.equals(item.getLastMessage().getFrom(),"admin")?"情感客服" : item.getLastMessage().getFrom())
                 .setText(R.id.tv_time, CommonUtils.INSTANCE.millis2String(item.getLastMessage().getMsgTime()))
-                .setText(R.id.tv_welcome, ((EMTextMessageBody)item.getLastMessage().getBody()).getMessage());
+                .setText(R.id.tv_welcome, item.getLastMessage().getBody() instanceof EMTextMessageBody
+                        ? ((EMTextMessageBody)item.getLastMessage().getBody()).getMessage() : "");
     }
 }
