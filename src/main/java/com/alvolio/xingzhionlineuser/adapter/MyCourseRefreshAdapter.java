@@ -47,12 +47,12 @@ public class MyCourseRefreshAdapter extends BaseQuickAdapter<Course.CourseItem, 
         } else {
             helper.getView(R.id.tv_yuan_price).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_xian_price).setVisibility(View.VISIBLE);
-            // setFlags below replaces the paint's whole flag set with strike-through only. The
+            // setFlags below adds strike-through to the paint's existing flags. The
             // flag stays on this view, but the view is hidden whenever the prices match.
             helper.getView(R.id.tv_normal_price).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_xian_price)).setText("\u00A5" + item.getPresent_price());
             ((TextView) helper.getView(R.id.tv_yuan_price)).setText("\u00A5" + item.getOld_price());
-            ((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
