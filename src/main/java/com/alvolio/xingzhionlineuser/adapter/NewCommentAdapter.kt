@@ -26,6 +26,7 @@ class NewCommentAdapter(@LayoutRes layoutResId: Int, data: List<NewMasterDetailB
         if (0 == item.estimate.length) {
             helper.getView<View>(R.id.tv_master_des).visibility = View.GONE
         } else {
+            helper.getView<View>(R.id.tv_master_des).visibility = View.VISIBLE
             helper.setText(R.id.tv_master_des, item.estimate)
         }
         ImageUtils.loadImageWithCircle(mContext, item.photourl, helper.getView<View>(R.id.iv_master) as ImageView)
