@@ -180,7 +180,7 @@ public class RvDirAdapter extends RecyclerView.Adapter<RvDirAdapter.ViewHolder> 
             @Override
             public void onClick(View v) {
                 holder.iv_zhuandai.setImageResource(R.drawable.play_dir);
-                Toast.makeText(PxzApplication.getContext(), "bofang", Toast.LENGTH_LONG);
+                Toast.makeText(PxzApplication.getContext(), "bofang", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -369,6 +369,7 @@ public class RvDirAdapter extends RecyclerView.Adapter<RvDirAdapter.ViewHolder> 
      */
     public void unbind() {
         context.unbindService(serviceConnection);
+        serviceConnection = null;
     }
 
     /**
@@ -424,9 +425,12 @@ public class RvDirAdapter extends RecyclerView.Adapter<RvDirAdapter.ViewHolder> 
         // The service is both started and bound, so it keeps running after unbind() drops the
         // binding.
         context.startService(intent);
+        if (serviceConnection != null) {
+            context.unbindService(serviceConnection);
+        }
         serviceConnection = new MyServiceConnection();
-        // Each call makes a new connection and overwrites the previous one, so unbind() only
-        // releases the latest.
+        // Each call releases the previous connection before making a new one, so unbind() only
+        // has the latest to release.
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         // Clears both playing flags on every lesson before setting the new one, so at most one row
