@@ -48,7 +48,7 @@ public class SearchCourseAdapter extends BaseQuickAdapter<SearchCourse.Searchcou
 
             ((TextView) helper.getView(R.id.tv_xian_price)).setText("¥" + item.getPresent_price());
             ((TextView) helper.getView(R.id.tv_yuan_price)).setText("¥" + item.getOld_price());
-            ((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_yuan_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
