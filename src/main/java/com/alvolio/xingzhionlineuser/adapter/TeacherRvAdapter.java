@@ -58,20 +58,18 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
                 .setText(R.id.tv_introduce_item_time, item.getCreatetime())
                 .setText(R.id.tv_content_introduce, item.getMessage());
         final List<CoursenewInfo.ExcellentcommentBean.PostBean> post = item.getPost();
-        // Captured at bind time. A second tap on a liked comment only shows a toast, even after a
-        // like made during this bind.
-        final int isupvote = item.getIsupvote();
-        if (isupvote == 1) {
+        // A second tap on a liked comment only shows a toast.
+        if (item.getIsupvote() == 1) {
             helper.setImageResource(R.id.iv_introduce_dianzan, R.drawable.dianzan_light);
         }
         helper.getView(R.id.iv_introduce_dianzan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isupvote == 1) {
+                if (item.getIsupvote() == 1) {
                     Toast.makeText(mContext, "您已经点过赞啦", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The count is raised before the request is sent and stays raised whatever the
-                    // outcome.
+                    // The count is raised before the request is sent and restored if the request
+                    // fails.
                     helper.setText(R.id.tv_introduce_dianzan, item.getRecommend_add() + 1 + "");
                     String url = "/v1/appuser/lesson/upvote";
                     try {
@@ -88,6 +86,8 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
 
                             @Override
                             public void onSuccess(Response<String> response) {
+                                item.setIsupvote(1);
+                                item.setRecommend_add(item.getRecommend_add() + 1);
                                 Toast.makeText(mContext, "点赞成功！", Toast.LENGTH_SHORT).show();
                                 helper.setImageResource(R.id.iv_introduce_dianzan, R.drawable.dianzan_light);
                                 EventBus.getDefault().post(new MessageEvent("dianzan"));
@@ -101,6 +101,7 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
 
                             @Override
                             public void onError(Response<String> response) {
+                                helper.setText(R.id.tv_introduce_dianzan, item.getRecommend_add() + "");
                             }
 
                             @Override
@@ -133,6 +134,7 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
         });
 
         LinearLayout view = (LinearLayout) helper.getView(R.id.ll_commment);
+        view.removeAllViews();
 
         // Adds one TextView per reply to ll_commment. Names are drawn in #ff4178 over #333333
         // text.
