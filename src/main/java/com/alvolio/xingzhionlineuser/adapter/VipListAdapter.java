@@ -119,7 +119,7 @@ public class VipListAdapter extends BaseQuickAdapter<VipbeginInfo.BodyBean.Vipco
             tv_already_buy.setVisibility(View.VISIBLE);
             iv_vip_free.setVisibility(View.GONE);
         } else if (item.getAlready_buy() == 2) {
-            // For free courses (2), both prices are hidden and only the badge shows. As with 0, a
+            // For free courses (2), both prices are hidden and only the badge, if any, shows. As with 0, a
             // 女神 match after a VIP match replaces the badge image.
             if (item.getCat_name().contains("VIP")) {
                 tv_xian_price.setVisibility(View.GONE);
@@ -134,6 +134,12 @@ public class VipListAdapter extends BaseQuickAdapter<VipbeginInfo.BodyBean.Vipco
                 tv_already_buy.setVisibility(View.GONE);
                 iv_vip_free.setVisibility(View.VISIBLE);
                 iv_vip_free.setImageResource(R.drawable.shuxiangnvshen_tag);
+            }
+            if (!item.getCat_name().contains("VIP") && !item.getCat_name().contains("女神")) {
+                tv_xian_price.setVisibility(View.GONE);
+                tv_yuan_price.setVisibility(View.GONE);
+                tv_already_buy.setVisibility(View.GONE);
+                iv_vip_free.setVisibility(View.GONE);
             }
         }
     }
