@@ -60,6 +60,7 @@ public class ZupEay  extends RecyclerView.Adapter<ZupEay.ViewHolder>{
         // Only the character '0' marks a row as unbookable; any other character makes it bookable.
         if(usableschedule.charAt(position)=='0') {
             holder.textView.setClickable(false);
+            holder.mLinearLayout.setOnClickListener(null);
             holder.textView.setTextColor(mContext.getResources().getColor(android.R.color.darker_gray));
             holder.tvScheduleState.setText("不可预约");
             holder.mLinearLayout.setBackgroundResource(R.drawable.canbooked_1_1);
