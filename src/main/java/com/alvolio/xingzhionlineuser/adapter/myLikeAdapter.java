@@ -34,9 +34,12 @@ public class myLikeAdapter extends BaseQuickAdapter<YyzxInfo.Pleased,BaseViewHol
                 helper.setText(R.id.tv_tag1,strings[0])
                         .setText(R.id.tv_tag2,strings[1])
                         .setText(R.id.tv_tag3,strings[2]);
+                helper.getView(R.id.tv_tag2).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_tag3).setVisibility(View.VISIBLE);
             }else if (strings.length==2){
                 helper.setText(R.id.tv_tag1,strings[0])
                         .setText(R.id.tv_tag2,strings[1]);
+                helper.getView(R.id.tv_tag2).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_tag3).setVisibility(View.GONE);
             }else if (strings.length==1){
                 helper.setText(R.id.tv_tag1,strings[0]);
