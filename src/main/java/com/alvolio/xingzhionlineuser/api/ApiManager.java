@@ -1245,7 +1245,7 @@ public class ApiManager {
                     .execute(new JsonCallback<XzResponse<OrderPayInfo>>() {
                         @Override
                         public void onSuccess(Response<XzResponse<OrderPayInfo>> response) {
-                            dealCacheData(response, xzCallBack, activity);
+                            dealData(response, xzCallBack, activity);
                         }
                     });
         } catch (NoSuchAlgorithmException e) {
