@@ -79,9 +79,12 @@ public class JsonConvert<T> implements Converter<T> {
                 } else if (rawType == JSONArray.class) {
                     t = (T) new JSONArray(body.string());
                 } else {
-                    t = (T) Convert.fromJson(jsonReader, rawType);
-                    // Closed once parsing ends so the connection is released.
-                    response.close();
+                    try {
+                        t = (T) Convert.fromJson(jsonReader, rawType);
+                    } finally {
+                        // Closed once parsing ends so the connection is released.
+                        response.close();
+                    }
                 }
             }
         }
@@ -94,8 +97,11 @@ public class JsonConvert<T> implements Converter<T> {
             ResponseBody body = response.body();
             if (body != null) {
                 JsonReader jsonReader = new JsonReader(body.charStream());
-                t = Convert.fromJson(jsonReader, type);
-                response.close();
+                try {
+                    t = Convert.fromJson(jsonReader, type);
+                } finally {
+                    response.close();
+                }
             }
         }
         return t;
@@ -111,11 +117,18 @@ public class JsonConvert<T> implements Converter<T> {
                 // Only XzResponse wrappers get their server code checked; other generic types are
                 // returned as parsed.
                 if (rawType != XzResponse.class) {
-                    t = Convert.fromJson(jsonReader, type);
-                    response.close();
+                    try {
+                        t = Convert.fromJson(jsonReader, type);
+                    } finally {
+                        response.close();
+                    }
                 } else {
-                    XzResponse xzResponse = (XzResponse) Convert.fromJson(jsonReader, type);
-                    response.close();
+                    XzResponse xzResponse;
+                    try {
+                        xzResponse = (XzResponse) Convert.fromJson(jsonReader, type);
+                    } finally {
+                        response.close();
+                    }
                     // A non-zero code is thrown out of convertResponse with the server's message,
                     // so it never reaches success.
                     if (xzResponse.getCode()!=0) {
