@@ -110,6 +110,10 @@ public class ScaleLayoutManager extends RecyclerView.LayoutManager {
         if (!endless) {
             from = Math.max(from, 0);
             to = Math.min(to, count - 1);
+        } else {
+            int center = Math.round(offset / (float) interval);
+            from = Math.max(from, center - (count - 1) / 2);
+            to = Math.min(to, from + count - 1);
         }
         boolean[] placed = new boolean[count];
         for (int i = from; i <= to; i++) {
