@@ -114,6 +114,10 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (serviceConnection != null) {
+            getActivity().unbindService(serviceConnection);
+            serviceConnection = null;
+        }
         // Guarded so unregister runs only when the fragment is still registered.
         if(EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -153,6 +157,7 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
             strings.add(s);//课程id
 
         }
+        cursor.close();
         // The adapter and click handling are set up only when at least one course was found.
         if(childlist!=null&&courselist!=null&&courselist.size()>0&&childlist.size()>0){
 
@@ -250,9 +255,12 @@ public class BdhcFragment extends BaseFragment  implements DownloadAdapter.onNoD
         intent.putExtra("coursesName",coursesName);
         intent.putExtra("picture_path",coursesPath);
         // The service is started so it outlives the binding, then bound to obtain its controller.
-        // Each click creates a new connection.
+        // Each click replaces the previous connection with a new one.
         getActivity().startService(intent);
 
+        if (serviceConnection != null) {
+            getActivity().unbindService(serviceConnection);
+        }
         serviceConnection=new MyServiceConnection();
         getActivity().bindService(intent,serviceConnection,Context.BIND_AUTO_CREATE);
     }
