@@ -140,6 +140,9 @@ public class BlankFragment extends BaseFragment implements OnBannerListener, Swi
         rv_kechengmain.setLayoutManager(manager);
 
         //设置banner头部
+        if (banner != null) {
+            banner.stopAutoPlay();
+        }
         headview = mActivity.getLayoutInflater().inflate(R.layout.class_bannerview, (ViewGroup) rv_kechengmain.getParent(), false);
         banner = (Banner) headview.findViewById(R.id.banner);
 
@@ -247,7 +250,7 @@ public class BlankFragment extends BaseFragment implements OnBannerListener, Swi
     public void onResume() {
         super.onResume();
         switch (type) {
-            case 1:
+            case 0:
                 banner.startAutoPlay();
                 break;
             default:
@@ -260,7 +263,7 @@ public class BlankFragment extends BaseFragment implements OnBannerListener, Swi
     public void onPause() {
         super.onPause();
         switch (type) {
-            case 1:
+            case 0:
                 banner.stopAutoPlay();
                 break;
             default:
@@ -278,9 +281,12 @@ public class BlankFragment extends BaseFragment implements OnBannerListener, Swi
                 newClassAdapter.setEnableLoadMore(false);
                 //载入多布局条目
                 initview();
+            } else {
+                xueyuanlistRefreshing.setRefreshing(false);
             }
 
         } else {
+            xueyuanlistRefreshing.setRefreshing(false);
             show_Toast("网络不可用啦");
         }
     }
