@@ -229,6 +229,17 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
                             proData(response.body(), isloading, isRefresh);
                         }
 
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (isloading) {
+                                BlankListFragment.this.page--;
+                                newClassAdapter.loadMoreFail();
+                                swipeRefreshLayout.setEnabled(true);
+                            }
+                            swipeRefreshLayout.setRefreshing(false);
+                        }
+
                     });
         } catch (NoSuchAlgorithmException e) {
             // If hashing fails, no request is sent, so the list stays unset or the load-more
@@ -258,6 +269,15 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
                         @Override
                         public void onSuccess(Response<String> response) {
                             proHuijuanData(response.body(), isloading, isRefresh);
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            if (isloading) {
+                                BlankListFragment.this.page--;
+                                duiHuanAdapter.loadMoreFail();
+                            }
                         }
                     });
         } catch (NoSuchAlgorithmException e) {
@@ -299,8 +319,8 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
                 newClassAdapter = new ClassItemtabAdapter(R.layout.new_xzxy_item, mClassChildListBean.getBody().getList());
                 newClassAdapter.setOnLoadMoreListener(this, rv_kechengmain);
                 rv_kechengmain.setAdapter(newClassAdapter);
-                // The refresh spinner stops only here. Load-more, switched off in onRefresh, is
-                // turned back on.
+                // A refresh that succeeds stops the spinner here. Load-more, switched off in
+                // onRefresh, is turned back on.
                 swipeRefreshLayout.setRefreshing(false);
                 newClassAdapter.setEnableLoadMore(true);
             }
@@ -457,8 +477,8 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         if (CommonUtils.INSTANCE.isNetworkAvailable(mActivity)) {
-            // Refresh needs the course adapter, so it does nothing before the first course
-            // response. Load-more is paused so both requests don't run at once.
+            // Refresh needs the course adapter, so before the first course response it only stops
+            // the spinner. Load-more is paused so both requests don't run at once.
             if (newClassAdapter != null) {
                 newClassAdapter.setEnableLoadMore(false);
                 if (type == 5) {
@@ -466,9 +486,12 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
                 } else {
                     getDataFornet(0, false, true);
                 }
+            } else {
+                swipeRefreshLayout.setRefreshing(false);
             }
         } else {
-            // When offline, the request is skipped and this message is shown.
+            // When offline, the request is skipped, the spinner stops and this message is shown.
+            swipeRefreshLayout.setRefreshing(false);
             show_Toast("网络不可用啦");
         }
 
@@ -485,7 +508,13 @@ public class BlankListFragment extends BaseFragment implements SwipeRefreshLayou
             } else {
                 getDataFornet(++page, true, false);
             }
-        } else
+        } else {
             show_Toast("网络不可用啦");
+            if (type == 5) {
+                duiHuanAdapter.loadMoreFail();
+            } else {
+                newClassAdapter.loadMoreFail();
+            }
+        }
     }
 }
