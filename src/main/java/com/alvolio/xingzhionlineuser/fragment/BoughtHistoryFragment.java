@@ -74,4 +74,13 @@ public class BoughtHistoryFragment extends BaseFragment {
         // Clears cardBought. Calling setData after this would hit a null view.
         unbinder.unbind();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only this activity's pager is dropped; a pager set by a newer screen stays.
+        if (viewPager != null && viewPager.getContext() == mActivity) {
+            viewPager = null;
+        }
+    }
 }
