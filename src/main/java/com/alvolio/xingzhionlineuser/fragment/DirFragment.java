@@ -148,6 +148,9 @@ public class DirFragment extends BaseFragment implements Observer {
     private void initService() {
         Intent intent = new Intent();
         intent.setClass(getContext(), MusicPlayerService.class);
+        if (serviceConnection != null) {
+            getActivity().unbindService(serviceConnection);
+        }
         serviceConnection = new MyServiceConnection();
         getActivity().bindService(intent, serviceConnection, getContext().BIND_AUTO_CREATE);
 
@@ -213,6 +216,9 @@ public class DirFragment extends BaseFragment implements Observer {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
+            if (music == null || sonlist_new == null) {
+                return;
+            }
             if ("com.xzzx.startPlay".equals(action)) {
                 // Requires music to be bound and sonlist_new to be set by setData. musicPosition
                 // must be a valid index into sonlist_new.
@@ -277,7 +283,7 @@ public class DirFragment extends BaseFragment implements Observer {
     public void XXX(MessageEvent messageEvent) {
         if (TextUtils.equals(messageEvent.getMessage(), "courseInfos")) {
             coursenewInfo = messageEvent.getCoursenewInfo();
-            List<CoursenewInfo.SonlistBean> sonlist = courseInfos.getSonlist();
+            List<CoursenewInfo.SonlistBean> sonlist = coursenewInfo.getSonlist();
 
 
         }
