@@ -31,6 +31,7 @@ import com.alvolio.xingzhionlineuser.utils.LogUtil;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class HasBoughtFragment extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener {
@@ -136,6 +137,9 @@ public class HasBoughtFragment extends BaseFragment implements BaseQuickAdapter.
     private void initAdapter(List<Ygmkc.Ygm> list) {
 
         if (SpUtils.getInt("hasbought_nvshen") == 1 && !added) {
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             list.add(0, new Ygmkc.Ygm(SpUtils.getString("home_goddess_addtime"),
                     SpUtils.getString("home_goddess_activity_name"),
                     SpUtils.getString("home_goddess_present_price"),
