@@ -252,10 +252,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      */
     private void dealNewHomeData(boolean isLoadMore, boolean isRefresh) {
         LogUtil.e("TAG", "dealNewHomeData: ");
-        List<NewHomeBean.BodyBean.MasterListBean> moremast = newHomeBean.getBody().getMaster_list();
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
         // Any code other than 1 only shows the server message; the list, broadcast and listeners
         // are left as they were.
         if (newHomeBean.getCode() == 1) {
+            List<NewHomeBean.BodyBean.MasterListBean> moremast = newHomeBean.getBody().getMaster_list();
             if (moremast != null) {
                 int size = moremast.size();
                 if (!isLoadMore) {
@@ -371,6 +374,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         setBanner(mHomeInfo.getBannerinfo());
         if (mHomeInfo.getLatestorder() != null && !TextUtils.isEmpty(mHomeInfo.getLatestorder().getNickname())) {
             setLatestOrder(mHomeInfo.getLatestorder());
+        } else {
+            mLlLatestOrder.setVisibility(View.GONE);
+            latestOrder = null;
         }
         // The adapter is created anew on every first load and refresh, so earlier pages are
         // dropped.
@@ -691,6 +697,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        OkGo.getInstance().cancelTag("User/index");
+        soundPool.release();
         // The check avoids unregistering when the fragment is no longer registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
