@@ -164,6 +164,7 @@ public class KTFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
             }
             // A null list matches neither branch, and the adapter keeps whatever it showed before.
             if (mOrderList != null && mOrderList.size() == 0) {
+                mMyCourseRefreshAdapter.setNewData(mOrderList);
                 mMyCourseRefreshAdapter.setEmptyView(emptyView);
             }
             if (mOrderList != null && mOrderList.size() != 0) {
@@ -185,7 +186,9 @@ public class KTFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
                     mMyCourseRefreshAdapter.addData(mOrderList);
                     mMyCourseRefreshAdapter.loadMoreComplete();
                 }
-                mSwipeRefreshLayout.setEnabled(true);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setEnabled(true);
+                }
             }
         }
     }
