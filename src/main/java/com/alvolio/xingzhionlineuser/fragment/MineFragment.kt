@@ -64,6 +64,7 @@ class MineFragment:BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("imageTmpUri")?.let { imageTmpUri = it }
         NewbieGuide.with(activity)
                 .setLabel("guide1")
                 .setShowCounts(1)
@@ -130,6 +131,11 @@ class MineFragment:BaseFragment() {
         } else {
             tv_isgodwomen.visibility = View.GONE
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageTmpUri.isInitialized) outState.putParcelable("imageTmpUri", imageTmpUri)
     }
 
     override fun onDestroyView() {
@@ -275,10 +281,10 @@ class MineFragment:BaseFragment() {
                             .transform(GlideCircleTransform(mActivity))
                             .crossFade()
                             .into(iv_user_avatar)
+                    submitPhoto(file)
                 } else {
                     show_Toast("找不到图片")
                 }
-                submitPhoto(file)
             }
         }
     }

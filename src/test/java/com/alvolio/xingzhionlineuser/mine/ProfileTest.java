@@ -107,7 +107,8 @@ public class ProfileTest {
         // The crop output path is fixed at /sdcard/image_output.jpg, which this machine does not have.
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertTrue(ShadowToast.showedToast("找不到图片"));
-        until(() -> toastIs("照片上传失败"));
+        AppTestSupport.settle(null);
+        assertTrue(toastIs("找不到图片"));
     }
 
     @Test
