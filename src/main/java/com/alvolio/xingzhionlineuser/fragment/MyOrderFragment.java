@@ -128,8 +128,16 @@ public abstract class MyOrderFragment extends BaseFragment implements BaseQuickA
             });
         } else {
             // No request is made here, so dealOrderData does not run. The swipe and load-more
-            // states that the caller set stay as they are.
+            // states that the caller set are restored here instead.
             show_Toast(getResources().getString(R.string.net_keeping));
+            if (isLoadMore) {
+                index--;
+                mMyOrderRefreshAdapter.loadMoreFail();
+            } else {
+                setRefreshing(false);
+                mMyOrderRefreshAdapter.setEnableLoadMore(true);
+            }
+            mSwipeRefreshLayout.setEnabled(true);
         }
     }
 
@@ -145,6 +153,7 @@ public abstract class MyOrderFragment extends BaseFragment implements BaseQuickA
             // A null list on refresh leaves the adapter data unchanged but still re-enables
             // refresh and load-more.
             if (list != null && list.size() == 0) {
+                mMyOrderRefreshAdapter.setNewData(list);
                 mMyOrderRefreshAdapter.setEmptyView(emptyView);
             } else if (list != null && list.size() != 0) {
                 mMyOrderRefreshAdapter.setNewData(list);
@@ -153,8 +162,8 @@ public abstract class MyOrderFragment extends BaseFragment implements BaseQuickA
             mMyOrderRefreshAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setEnabled(true);
         } else {
-            // In the load-more path the list is dereferenced without a null check.
-            if (list.size() < 1) {
+            // In the load-more path a null list is treated as no more data.
+            if (list == null || list.size() < 1) {
                 //没有更多数据，false 表示仍显示footview
                 mMyOrderRefreshAdapter.loadMoreEnd(false);
             } else {
@@ -217,7 +226,9 @@ public abstract class MyOrderFragment extends BaseFragment implements BaseQuickA
         public void onReceive(Context context, Intent intent) {
             // Gives -1 when the sender omits "position".
             int changePosition = intent.getIntExtra("position", -1);
-            mMyOrderRefreshAdapter.notifyItemRemoved(changePosition);
+            if (changePosition >= 0 && changePosition < mMyOrderRefreshAdapter.getData().size()) {
+                mMyOrderRefreshAdapter.remove(changePosition);
+            }
 
         }
     }
