@@ -105,7 +105,7 @@ public class NewCourseFragment extends BaseFragment {
     }
 
     private void dealXzxyData(XueYuanTopBean xueYuanTopBean) {
-        if (xueYuanTopBean != null) {
+        if (xueYuanTopBean != null && vpContent != null) {
             LogUtil.e("xyz", "initData: 正在处理数据");
             LogUtil.e("xyz", "initData: " + xueYuanTopBean.toString());
             List<Fragment> fragments = new ArrayList<>();
