@@ -100,6 +100,9 @@ public class NewestDynamicFragment extends BaseFragment implements BaseQuickAdap
                     .execute(new DialogCallback<XzResponse<Ndfkc>>(mActivity) {
                         @Override
                         public void onSuccess(Response<XzResponse<Ndfkc>> response) {
+                            if (rvNewestDynamic == null) {
+                                return;
+                            }
                             dealNdf(response.body().getBody(), isLoadMore);
                         }
                     });
@@ -150,6 +153,14 @@ public class NewestDynamicFragment extends BaseFragment implements BaseQuickAdap
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewPager != null && viewPager.getContext() == mActivity) {
+            viewPager = null;
+        }
     }
 
     @Override
