@@ -21,8 +21,8 @@ import com.alvolio.xingzhionlineuser.customview.ScrollObservableFragment;
  */
 public class NsHadBoughtListFragment extends ScrollObservableFragment {
     /**
-     * The inflated view is kept so that initViews inflates and binds only the first time; later
-     * calls return the same view.
+     * The inflated view is kept so that initViews inflates only the first time; later
+     * calls bind again and return the same view.
      */
     private View contentView;
     @BindView(R.id.rc_nvshengoumai)
@@ -33,6 +33,8 @@ public class NsHadBoughtListFragment extends ScrollObservableFragment {
             contentView = inflater.inflate(R.layout.fragment_zuixindongtai, container, false);
             unbinder = ButterKnife.bind(this, contentView);
             initView();
+        } else {
+            unbinder = ButterKnife.bind(this, contentView);
         }
         return contentView;
     }
@@ -84,7 +86,7 @@ public class NsHadBoughtListFragment extends ScrollObservableFragment {
             // scrolledY 300 and target 120 give scrollBy(0, -180).
             rcvGoodsList.scrollBy(0, (scrolledY - scrollY) * -1);
         } else { //差值为正
-            rcvGoodsList.scrollBy(0, scrollY);
+            rcvGoodsList.scrollBy(0, scrollY - scrolledY);
         }
     }
     private Unbinder unbinder;
