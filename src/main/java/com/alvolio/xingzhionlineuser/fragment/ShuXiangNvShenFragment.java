@@ -107,7 +107,9 @@ public class ShuXiangNvShenFragment extends BaseFragment implements OnBannerList
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The matching unregister is in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View shuxiangnvshenView = inflater.inflate(com.alvolio.xingzhionlineuser.R.layout.fragment_shuxiangnvshen, container, false);
         shareUtils = new ShareUtils(getActivity());
         shareUtils.register();
@@ -219,8 +221,8 @@ public class ShuXiangNvShenFragment extends BaseFragment implements OnBannerList
     }
 
     /**
-     * A cached response goes through the same path as a network response. One request can
-     * therefore run dealData twice, and on a fresh load the second result replaces the first.
+     * On a fresh load, a cached response goes through the same path as a network response, so
+     * dealData can run twice and the second result replaces the first. Load-more skips the cache.
      */
     private void getRemoteData(int page, boolean isLoadMore) {
         ApiManager.getSXNS(mActivity, api, mOid, coursetypeid, page, mToken, new XzCallBack<BookNvShen>() {
@@ -237,7 +239,9 @@ public class ShuXiangNvShenFragment extends BaseFragment implements OnBannerList
 
             @Override
             public void onCacheSuccess(BookNvShen bookNvShen) {
-                onSuccess(bookNvShen);
+                if (!isLoadMore) {
+                    onSuccess(bookNvShen);
+                }
             }
         });
     }
@@ -440,6 +444,9 @@ public class ShuXiangNvShenFragment extends BaseFragment implements OnBannerList
         iv_sharefirend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bookNvShenInfo == null) {
+                    return;
+                }
                 shareUtils.share(bookNvShenInfo.getShare_data().getUrl(), bookNvShenInfo.getShare_data().getTitle(),
                         bookNvShenInfo.getShare_data().getDesc(), bookNvShenInfo.getShare_data().getImg(), 0);
             }
@@ -447,6 +454,9 @@ public class ShuXiangNvShenFragment extends BaseFragment implements OnBannerList
         iv_sharecirle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bookNvShenInfo == null) {
+                    return;
+                }
                 shareUtils.share(bookNvShenInfo.getShare_data().getUrl(), bookNvShenInfo.getShare_data().getTitle(),
                         bookNvShenInfo.getShare_data().getDesc(), bookNvShenInfo.getShare_data().getImg(), 1);
             }
