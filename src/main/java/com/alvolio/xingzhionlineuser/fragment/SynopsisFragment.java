@@ -22,21 +22,25 @@ public class SynopsisFragment extends BaseFragment {
 
     View view;
     /**
-     * Static, so every instance shares the pager last given to newInstance. newInstance must run
-     * before initViews.
+     * The pager this page sits in. Set by newInstance, or taken from the container in initViews
+     * when the container is the pager.
      */
-    private static CustomViewPager viewPager;
+    private CustomViewPager viewPager;
     String imageintro;
     private LinearLayout llimagebg;
 
     public static SynopsisFragment newInstance(CustomViewPager vpCourse) {
-        viewPager = vpCourse;
-        return new SynopsisFragment();
+        SynopsisFragment fragment = new SynopsisFragment();
+        fragment.viewPager = vpCourse;
+        return fragment;
     }
 
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_synopsis, container, false);
+        if (container instanceof CustomViewPager) {
+            viewPager = (CustomViewPager) container;
+        }
         // This page's view is registered at position 1. UseRoleFragment takes position 0.
         viewPager.setObjectForPosition(view, 1);
         llimagebg = view.findViewById(R.id.ll_image_bg);
