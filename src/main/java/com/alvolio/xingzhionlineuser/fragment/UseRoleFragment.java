@@ -20,14 +20,24 @@ public class UseRoleFragment extends BaseFragment {
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_card_userole, container, false);
-        // This page's view is registered at position 0 of the pager.
-        viewPager.setObjectForPosition(view, 0);
+        // This page's view is registered at position 0 of the pager, when one has been set.
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
         return view;
     }
 
     public static UseRoleFragment newInstance(CustomViewPager vPager) {
         viewPager = vPager;
         return new UseRoleFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewPager != null && viewPager.getContext() == mActivity) {
+            viewPager = null;
+        }
     }
 
 }
