@@ -335,6 +335,7 @@ public class XingzhixueyuanFragment extends BaseFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        unbinder.unbind();
     }
 
     /**
@@ -451,7 +452,7 @@ public class XingzhixueyuanFragment extends BaseFragment {
                     int add_buy = gameInfoList.get(position).getAdd_buy();
                     ((ViewHolder) holder).tv_study_count.setText(add_buy + "人正在学习");
                     //给原价中间加横线
-                    ((ViewHolder) holder).tv_normal_pricae.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    ((ViewHolder) holder).tv_normal_pricae.getPaint().setFlags(((ViewHolder) holder).tv_normal_pricae.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
                     ((ViewHolder) holder).tv_teacher.setText("授课导师 :" + teacher_name);
