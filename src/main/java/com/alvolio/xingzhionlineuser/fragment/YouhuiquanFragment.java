@@ -75,9 +75,11 @@ public class YouhuiquanFragment extends BaseFragment {
     public void setData(List<Coupon.Discount> volume) {
         if (volume.size() == 0) {
             ivNodata.setVisibility(View.VISIBLE);
+            mCouponRecyclerView.setVisibility(View.GONE);
             Glide.with(mActivity).load(R.drawable.no_coupon).into(ivNodata);
         } else {
             mCouponRecyclerView.setVisibility(View.VISIBLE);
+            ivNodata.setVisibility(View.GONE);
             myCouponAdapter = new MyCouponAdapter(volume);
             mCouponRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             mCouponRecyclerView.setAdapter(myCouponAdapter);
