@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists all masters from consult/appoint with pull-to-refresh and load-more. allmasters collects
- * every master received, and taps look up the master there by position.
+ * Lists all masters from consult/appoint with pull-to-refresh and load-more. allmasters holds
+ * the masters shown in the list, and taps look up the master there by position.
  */
 public class YyzxleftFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.rv_all_master)
@@ -127,7 +127,12 @@ public class YyzxleftFragment extends BaseFragment implements SwipeRefreshLayout
             if (!isRefresh) {
                 initAdapter(yyzx);
             } else {
-                if (size != 0) {
+                if (yyzxAdapter == null) {
+                    initAdapter(yyzx);
+                } else if (size != 0) {
+                    allmasters.clear();
+                    allmasters.addAll(allmaster);
+                    page = 0;
                     yyzxAdapter.setNewData(allmaster);
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -167,7 +172,9 @@ public class YyzxleftFragment extends BaseFragment implements SwipeRefreshLayout
     public void onRefresh() {
         // A refresh sends action "0" with page 0. Load-more stays off until the reply re-enables
         // it.
-        yyzxAdapter.setEnableLoadMore(false);
+        if (yyzxAdapter != null) {
+            yyzxAdapter.setEnableLoadMore(false);
+        }
         getRemoteData("0", (int) (System.currentTimeMillis() / 1000), 0, false, true);
     }
 
