@@ -84,12 +84,13 @@ public class YyzxrightFragment extends BaseFragment {
             int masterid = messageEvent.getMasterid();//当前选择喜欢的大师
             LogUtil.e("tag","==position=="+position);
             LogUtil.e("tag","==masterid=="+masterid);
-            // Position 1 removes masterid from a copy of mPleased. Any other position restores the
-            // full copy. mPleased itself is not changed here, and it must already be set by
-            // dealYyzxData.
+            // Position 1 removes masterid from the shown copy of mPleased, taken first when the copy
+            // is empty. Any other position restores the full copy. mPleased itself is not changed
+            // here, and it must already be set by dealYyzxData.
             if (messageEvent.getPosition() == 1){
-                mPleased_new.clear();
-                mPleased_new.addAll(mPleased);
+                if (mPleased_new.isEmpty()) {
+                    mPleased_new.addAll(mPleased);
+                }
                 for (int i = 0;i < mPleased_new.size(); i++){
                     if (mPleased_new.get(i).getMasterid() == masterid){
                         pleased = mPleased_new.get(i);
@@ -100,13 +101,15 @@ public class YyzxrightFragment extends BaseFragment {
                 mPleased_new.clear();
                 mPleased_new.addAll(mPleased);
             }
-            // mPleased_new is never null. An empty copy shows the no-data image instead of a new
+            // mPleased_new is never null. An empty copy shows the no-data image and detaches the
             // adapter.
             if (mPleased_new != null && mPleased_new.size() > 0){
                 myFlavorAdapter = new myLikeAdapter(mPleased_new);
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setAdapter(myFlavorAdapter);
+                iv_nodata.setVisibility(View.GONE);
             }else {
+                mRecyclerView.setAdapter(null);
                 iv_nodata.setVisibility(View.VISIBLE);
             }
         }
