@@ -398,6 +398,7 @@ public class ConfirmC {
             dest.writeString(this.original_link);
             dest.writeString(this.picture_thumb);
             dest.writeString(this.techername);
+            dest.writeString(this.allbuy);
             dest.writeInt(this.status);
             dest.writeInt(this.course_id);
             dest.writeInt(this.courset_id);
@@ -416,7 +417,7 @@ public class ConfirmC {
         }
 
         /**
-         * Reads in the exact order that writeToParcel writes: eleven Strings, then nine ints.
+         * Reads in the exact order that writeToParcel writes: twelve Strings, then nine ints.
          */
         protected CourseInfo(Parcel in) {
             this.course_name = in.readString();
@@ -430,6 +431,7 @@ public class ConfirmC {
             this.original_link = in.readString();
             this.picture_thumb = in.readString();
             this.techername = in.readString();
+            this.allbuy = in.readString();
             this.status = in.readInt();
             this.course_id = in.readInt();
             this.courset_id = in.readInt();
