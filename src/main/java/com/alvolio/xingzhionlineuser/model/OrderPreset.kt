@@ -2,7 +2,7 @@ package com.alvolio.xingzhionlineuser.model
 
 import java.io.Serializable
 
-class OrderPreset {
+class OrderPreset : Serializable {
     var status: Int = 0
     var mesg: String = ""
     /**
