@@ -100,7 +100,6 @@ class AudioPlayService : Service() {
         try {
             parseUri = Uri.parse(path)
             mMediaPlayer = MediaPlayer.create(applicationContext, parseUri)
-            mMediaPlayer?.prepareAsync()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -117,6 +116,8 @@ class AudioPlayService : Service() {
     }
 
     override fun onDestroy() {
+        tm?.listen(listener, PhoneStateListener.LISTEN_NONE)
+        release()
         super.onDestroy()
         courseId = ""
     }
