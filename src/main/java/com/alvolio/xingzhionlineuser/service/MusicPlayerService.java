@@ -133,6 +133,8 @@ public class MusicPlayerService extends Service {
                         // flag stops a later IDLE from starting a player the user paused.
                         if (mResumeAfterCall) {
                             mMediaplayer.start();
+                            musicHandler.removeCallbacks(runnable);
+                            musicHandler.postDelayed(runnableRePlayDelay, 300);
                             mResumeAfterCall = false;
                         }
                     }
@@ -140,6 +142,7 @@ public class MusicPlayerService extends Service {
             });
         }
     };
+    ProgressReceiver progressReceiver = new ProgressReceiver();
     StartReceiver startReceiver = new StartReceiver();
     StopReceiver stopReceiver = new StopReceiver();
     public  MyHandler musicHandler;
@@ -232,9 +235,11 @@ public class MusicPlayerService extends Service {
             LogUtil.e("TAG", "XXX: 收到消息了");
             if (mMediaplayer != null) {
                 musicHandler.removeCallbacks(runnable);
-                LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "     record  :" + mMediaplayer.getCurrentPosition());
+                if (temp != -1) {
+                    LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "     record  :" + mMediaplayer.getCurrentPosition());
 
-                LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "duration     record  :" + mMediaplayer.getDuration());
+                    LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "duration     record  :" + mMediaplayer.getDuration());
+                }
             } else {
                 LogUtil.e("TAG", "XXX:null ");
 
@@ -269,6 +274,16 @@ public class MusicPlayerService extends Service {
         TelephonyManager tmgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         tmgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         EventBus.getDefault().unregister(this);
+        ht.quit();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                Context ct = getApplicationContext();
+                ct.unregisterReceiver(progressReceiver);
+                ct.unregisterReceiver(startReceiver);
+                ct.unregisterReceiver(stopReceiver);
+            }
+        });
         super.onDestroy();
     }
     /**
@@ -294,8 +309,8 @@ public class MusicPlayerService extends Service {
         tmgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         EventBus.getDefault().register(this);
 
-        // The receivers are registered on the application context, so their lifetime is not tied
-        // to this service.
+        // The receivers are registered on the application context and unregistered from it in
+        // onDestroy.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -303,7 +318,7 @@ public class MusicPlayerService extends Service {
                 //动态注册广播
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.alvolio.xingzhionlineuser.PROGRESS_ACTION");
-                ct.registerReceiver(new ProgressReceiver(), intentFilter);
+                ct.registerReceiver(progressReceiver, intentFilter);
                 //注册播放和暂停广播
                 IntentFilter sf = new IntentFilter();
                 sf.addAction(NOTIFICATION_PLAY_MUSIC);
@@ -731,16 +746,18 @@ public class MusicPlayerService extends Service {
      */
     private void preNext(final int playNext) {
 
-        musicHandler.removeCallbacksAndMessages(runnable);
+        musicHandler.removeCallbacks(runnable);
         musicHandler.removeCallbacks(runnableRePlayDelay);
         // With no list on the binder nothing moves; only the progress and replay-check callbacks
         // are cleared.
         if (musicController.getMusics() != null && musicController.getMusics().size() > 0) {
 
-            // The download lookup uses the item at currentPosition before the index moves, so the
-            // Wi-Fi and dialog decision depends on the track being left, not the one about to
-            // play.
-            List<DiF> diFS = DataSupport.where("url = ? and uid = ?", musics.get(currentPosition).getReal_url(), SpUtils.getString("userid")).find(DiF.class);
+            // The download lookup uses the item the index is about to move to, so the Wi-Fi and
+            // dialog decision depends on the track about to play.
+            int size = musicController.getMusics().size();
+            int target = playNext == PLAY_PRE ? (currentPosition == 0 ? size - 1 : currentPosition - 1)
+                    : (playNext == PLAY_NEXT ? (currentPosition + 1) % size : currentPosition);
+            List<DiF> diFS = DataSupport.where("url = ? and uid = ?", musics.get(target).getReal_url(), SpUtils.getString("userid")).find(DiF.class);
             if (diFS != null && diFS.size() > 0) {
                 String localPath = diFS.get(0).getLocalPath();
                 Boolean aBoolean = FileUtils.IsFileExist(localPath);
@@ -1038,6 +1055,7 @@ public class MusicPlayerService extends Service {
                     // the seekTo(0) repeat in onCompletion, so seeking a paused player also
                     // resumes it.
                     mp.start();
+                    musicHandler.removeCallbacks(runnable);
                     musicHandler.postDelayed(runnable, 1000);
                     notifyPlayerUPdateUI();
                     LogUtil.e("TAG", "onSeekComplete:走了这个方法 " + mp.getCurrentPosition());
@@ -1125,10 +1143,10 @@ public class MusicPlayerService extends Service {
                         }
 
                     }
-                    // prepare() is synchronous and blocks the calling thread until the source is
-                    // ready, which includes network buffering for streamed URLs. An IOException is
-                    // only logged, and the player stays unprepared.
-                    mMediaplayer.prepare();
+                    // prepareAsync() returns at once and MyOnPreparedListener runs when the source
+                    // is ready, so network buffering for streamed URLs does not block the calling
+                    // thread. An IOException is logged and the UI is told playback stopped.
+                    mMediaplayer.prepareAsync();
                     final String api = "/v2/Lesson/addPlayRecords";
                     ApiManager.getPlayfirst(api, SpUtils.getString("oid"), course_id, courses_id, SpUtils.getString("token"), new XzCallBack<XzResponse>() {
                         @Override
@@ -1144,6 +1162,7 @@ public class MusicPlayerService extends Service {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            stopUpdateUI();
         }
         System.gc();
     }
@@ -1221,6 +1240,7 @@ public class MusicPlayerService extends Service {
                     if (mMediaplayer != null) {
                         mMediaplayer.release();
                         mMediaplayer = null;
+                        musicController.setMusicposition(-1);
                     }
                 }
                 mNotificationManager.cancel(1);
