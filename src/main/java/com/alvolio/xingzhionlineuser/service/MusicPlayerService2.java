@@ -96,8 +96,10 @@ public class MusicPlayerService2 extends Service {
             LogUtil.e("TAG", "XXX: 收到消息了" );
             if (mMediaplayer != null) {
                 musicHandler.removeCallbacks(runnable);
-                LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "     record  :" + mMediaplayer.getCurrentPosition());
-                LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "duration     record  :" + mMediaplayer.getDuration());
+                if (temp != -1) {
+                    LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "     record  :" + mMediaplayer.getCurrentPosition());
+                    LogUtil.e("TAG", "XXX: " + musics.get(temp).getReal_url() + "duration     record  :" + mMediaplayer.getDuration());
+                }
             } else {
                 LogUtil.e("TAG", "XXX:null ");
             }
@@ -141,6 +143,17 @@ public class MusicPlayerService2 extends Service {
 
         EventBus.getDefault().unregister(this);
 
+        if (progressReceiver != null) {
+            Context ct = getApplicationContext();
+            ct.unregisterReceiver(progressReceiver);
+            ct.unregisterReceiver(startReceiver);
+            ct.unregisterReceiver(stopReceiver);
+            progressReceiver = null;
+        }
+        if (ht != null) {
+            ht.quit();
+        }
+
         super.onDestroy();
     }
 
@@ -179,8 +192,8 @@ public class MusicPlayerService2 extends Service {
                 //广播接受者，接受拖动栏的信息。
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.alvolio.xingzhionlineuser.PROGRESS_ACTION");
-                ProgressReceiver sp = new ProgressReceiver();
-                ct.registerReceiver(sp, intentFilter);
+                progressReceiver = new ProgressReceiver();
+                ct.registerReceiver(progressReceiver, intentFilter);
                 IntentFilter intentFilter2 = new IntentFilter();
                 intentFilter2.addAction("fuchuagplaymusic");
                 ct.registerReceiver(startReceiver, intentFilter2);
@@ -211,10 +224,10 @@ public class MusicPlayerService2 extends Service {
         //获得当前的进度(毫秒)
         int currentPosition = mMediaplayer.getCurrentPosition();
 
-        SpUtils.putInt(musics.get(temp).getReal_url(), currentPosition);
+        SpUtils.putInt(musics.get(this.currentPosition).getReal_url(), currentPosition);
 
-        if (SpUtils.getInt(musics.get(temp).getReal_url() + "duration") == -1) {
-            SpUtils.putInt(musics.get(temp).getReal_url() + "duration", mMediaplayer.getDuration());
+        if (SpUtils.getInt(musics.get(this.currentPosition).getReal_url() + "duration") == -1) {
+            SpUtils.putInt(musics.get(this.currentPosition).getReal_url() + "duration", mMediaplayer.getDuration());
             Log.e("TAG", "sendCurrent: 走了总进度");
         }
 
@@ -425,19 +438,22 @@ public class MusicPlayerService2 extends Service {
 
     /**
      * The index wraps around. With 5 items, previous from 0 gives 4 and next from 4 gives 0. The
-     * download check looks at the item at currentPosition before it moves. If a row and its file
+     * download check looks at the item the index is about to move to. If a row and its file
      * exist, or the device is on Wi‑Fi, the index moves and playback starts at once. Otherwise a
      * dialog asks, and the index moves only when the user confirms. A playNext other than PLAY_PRE
      * or PLAY_NEXT leaves the index and replays the current item.
      */
     private void preNext(int playNext) {
 
-        musicHandler.removeCallbacksAndMessages(runnable);
+        musicHandler.removeCallbacks(runnable);
         // Cancels a pending replay check so it cannot restart the progress loop across the switch.
         musicHandler.removeCallbacks(runnableRePlayDelay);
         if (musicController.getMusics() != null && musicController.getMusics().size() > 0) {
 
-            List<DiF> diFS = DataSupport.where("url = ? and uid = ?", musics.get(currentPosition).getReal_url(), SpUtils.getString("userid")).find(DiF.class);
+            int size = musicController.getMusics().size();
+            int target = playNext == PLAY_PRE ? (currentPosition == 0 ? size - 1 : currentPosition - 1)
+                    : (playNext == PLAY_NEXT ? (currentPosition + 1) % size : currentPosition);
+            List<DiF> diFS = DataSupport.where("url = ? and uid = ?", musics.get(target).getReal_url(), SpUtils.getString("userid")).find(DiF.class);
             if (diFS != null && diFS.size() > 0) {
                 String localPath = diFS.get(0).getLocalPath();
                 Boolean isExist = FileUtils.IsFileExist(localPath);
@@ -611,6 +627,7 @@ public class MusicPlayerService2 extends Service {
                 public void onSeekComplete(MediaPlayer mp) {
                     mp.start();
 
+                    musicHandler.removeCallbacks(runnable);
                     musicHandler.postDelayed(runnable, 1000);
 
                     notifyPlayerUPdateUI();
@@ -708,10 +725,9 @@ public class MusicPlayerService2 extends Service {
                             mMediaplayer.setDataSource(musics.get(currentPosition).getReal_url());
                         }
                     }
-                    // prepare is synchronous and blocks the calling thread until the source is
-                    // ready, which for a url includes network time. The play record is sent only
-                    // after it returns. An IOException skips it.
-                    mMediaplayer.prepare();//准备播放
+                    // prepareAsync returns at once, and onPrepared starts playback once the source
+                    // is ready. The play record is sent after the call. An IOException skips it.
+                    mMediaplayer.prepareAsync();//准备播放
                     //大小播放添加播放记录
                     String url = "/v2/Lesson/addPlayRecords";
                     ApiManager.getPlayfirst(url, SpUtils.getString("oid"), course_id, courses_id, SpUtils.getString("token"), new XzCallBack<XzResponse>() {
@@ -729,6 +745,11 @@ public class MusicPlayerService2 extends Service {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (mMediaplayer != null) {
+                mMediaplayer.release();
+                mMediaplayer = null;
+            }
+            stopUpdateUI();
         }
 
     }
@@ -1032,6 +1053,8 @@ public class MusicPlayerService2 extends Service {
                         mMediaplayer.pause();
                     } else if (state == TelephonyManager.CALL_STATE_IDLE && mResumeAfterCall) {
                         mMediaplayer.start();
+                        musicHandler.removeCallbacks(runnable);
+                        musicHandler.postDelayed(runnableRePlayDelay, 300);
                         mResumeAfterCall = false;
                     }
 
@@ -1042,6 +1065,7 @@ public class MusicPlayerService2 extends Service {
 
     StartReceiver startReceiver = new StartReceiver();
     StopReceiver stopReceiver = new StopReceiver();
+    private ProgressReceiver progressReceiver;
 
     /**
      * The PROGRESS extra is in milliseconds, or -1 when missing. The seek runs on the music
@@ -1243,7 +1267,7 @@ public class MusicPlayerService2 extends Service {
                     if (mMediaplayer != null) {
                         mMediaplayer.release();
                         mMediaplayer = null;
-
+                        musicController.setMusicposition(-1);
                     }
                 }
 
