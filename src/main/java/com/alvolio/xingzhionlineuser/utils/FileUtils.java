@@ -125,9 +125,8 @@ public class FileUtils {
         boolean result = false;
         String sdcardState = Environment.getExternalStorageState();
         if (!TextUtils.isEmpty(sdcardState)) {
-            // MEDIA_SHARED counts as available alongside MEDIA_MOUNTED.
-            if (sdcardState.equals(Environment.MEDIA_MOUNTED)
-                    || sdcardState.equals(Environment.MEDIA_SHARED)) {
+            // Only MEDIA_MOUNTED counts as available; MEDIA_SHARED is not accessible to the app.
+            if (sdcardState.equals(Environment.MEDIA_MOUNTED)) {
                 result = true;
             }
         }
