@@ -151,7 +151,8 @@ public class CommonView_MusicBar_Play extends View {
         if (lastPercent != percent) {
             lastPercent = percent;
             targetArc = (int) (360F * percent);
-            status_Playing();
+            if (status != STATUS_PAUSE)
+                status_Playing();
             invalidate();
         }
     }
