@@ -107,7 +107,7 @@ public class PayFinshWxDialog extends Dialog {
         }
         String fileName = "shareimagekefu.png";
         File finalImageFile = new File(appDir, fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(finalImageFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -117,8 +117,22 @@ public class PayFinshWxDialog extends Dialog {
                 Toast.makeText(context, "图片保存在：" + finalImageFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (mode == 0)
+                Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            if (mode == 0)
+                Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), finalImageFile.getAbsolutePath(), fileName, null);
@@ -126,7 +140,7 @@ public class PayFinshWxDialog extends Dialog {
             e.printStackTrace();
         }
         // 最后通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(storePath))));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(finalImageFile)));
     }
 
     @Override
