@@ -261,8 +261,10 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
             } else if ("com.xzzx.stopPlay".equals(action)) {
 
             } else if ("com.xzzx.prePlay".equals(action)) {
-                music.getMusicposition();
-                tvName.setText(music.getCourseName());
+                if (music != null) {
+                    music.getMusicposition();
+                    tvName.setText(music.getCourseName());
+                }
             } else if ("com.xzzx.nextPlay".equals(action)) {
 
             }
@@ -420,10 +422,22 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
         } catch (Exception e) {
         }
         // percentReceiver is registered in onFinishInflate, and receiver only after setSource.
-        if (percentReceiver != null)
+        if (percentReceiver != null) {
             context.unregisterReceiver(percentReceiver);
-        if (receiver != null)
+            percentReceiver = null;
+        }
+        if (receiver != null) {
             context.unregisterReceiver(receiver);
+            receiver = null;
+        }
+        unbindMusicService();
+    }
+
+    private void unbindMusicService() {
+        if (serviceConnection != null) {
+            context.unbindService(serviceConnection);
+            serviceConnection = null;
+        }
     }
 
     private float startY;
@@ -454,8 +468,10 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
         if (TextUtils.equals(messageEvent.getMessage(), "播放")) {
             messageEvent.getPosition();
             ivBottomPause.setImageResource(R.drawable.pause_bottom);
-            ImageUtils.loadImageViewCourse(activity, music.getPicture_path(), ivBottom);
-            tvName.setText(music.getCourseName());
+            if (music != null) {
+                ImageUtils.loadImageViewCourse(activity, music.getPicture_path(), ivBottom);
+                tvName.setText(music.getCourseName());
+            }
         }
         if (TextUtils.equals(messageEvent.getMessage(), "GONE")) {
             setVisibility(View.GONE);
@@ -472,6 +488,7 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
     private void initService() {
         Intent intent = new Intent();
         intent.setClass(getContext(), MusicPlayerService.class);
+        unbindMusicService();
         serviceConnection = new MyServiceConnection();
         // BIND_AUTO_CREATE starts the service if it is not already running.
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -483,12 +500,14 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_bottom:
+                if (music == null) break;
                 Intent intent = new Intent(getContext(), CourseDetailActivity.class);
                 intent.putExtra("course_id",music.getCourse_id());
                 intent.putExtra("courset_id",music.getCourset_id());
                 getContext().startActivity(intent);
                 break;
             case R.id.iv_bottom_pause:
+                if (music == null) break;
                 if (music.isPlaying()) {
                     ivBottomPause.setImageResource(R.drawable.play_bottom);
                     music.playPause();
@@ -505,7 +524,10 @@ public class PlayerBottomView extends RelativeLayout implements RootViewLinerLay
                 EventBus.getDefault().post(delete);
                 setVisibility(View.GONE);
                 PxzApplication.musicPlayerService = null;
-                music.killService();
+                if (music != null) {
+                    music.killService();
+                }
+                unbindMusicService();
                 break;
             case R.id.ll_detail:
             case R.id.iv_bottom_up:
