@@ -69,8 +69,10 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 } else {
                     LogUtil.e("TAG", "onResp: 微信分享回调成功");
                 }
+                finish();
                 break;
             default:
+                finish();
                 break;
         }
     }
