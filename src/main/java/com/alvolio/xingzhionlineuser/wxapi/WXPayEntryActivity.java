@@ -204,7 +204,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                 if (timeCount[0] != -1) {
                     if (!stop)//stop为主动跳转销毁handle的回调
                         tvBuyOk.postDelayed(this, 1000);
-                } else {
+                } else if (!stop) {
                     goToCardPackage();
                     finish();
                 }
@@ -330,8 +330,9 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         String fileName = "shareimagekefu.png";
         //创建图片文件
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -341,8 +342,24 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (showToast == 0) {
+                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+            }
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            if (showToast == 0) {
+                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+            }
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //其次把文件插入到系统图库
@@ -353,8 +370,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             e.printStackTrace();
         }
         //最后通知图库更新
-        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(new File(sdRoot + File.separator + dirName))));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
     }
 
@@ -446,6 +462,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stop = true;
         final MessageEvent messageEvent1 = new MessageEvent("payfinish");
 
         shareUtils.unregister();
