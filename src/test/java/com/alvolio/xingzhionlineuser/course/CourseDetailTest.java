@@ -21,6 +21,7 @@ import com.alvolio.xingzhionlineuser.activity.ShareImageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** E1, E2: course detail with its introduction, catalogue and comment tabs, for a course bought or not. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +151,19 @@ public class CourseDetailTest {
 
         Course.click(intro.findViewById(R.id.tv_load_more));
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.vp_course)).getCurrentItem());
+    }
+
+    @Test
+    public void relatedCourseOpenedOnTheShownDetailReplacesItsCourse() throws Exception {
+        Course.newUser();
+        ActivityController<CourseDetailActivity> shown = AppTestSupport.start(CourseDetailActivity.class,
+                new Intent().putExtra("course_id", "101").putExtra("courset_id", "0"));
+        CourseDetailActivity screen = shown.get();
+        AppTestSupport.until(() -> Course.texts(tab(screen, 0)).contains("走出情绪低谷"), 5000);
+        View intro = tab(screen, 0);
+
+        // The detail is singleTop: a related course tapped while it is on top arrives as a new intent.
+        shown.newIntent(new Intent(screen, CourseDetailActivity.class).putExtra("course_id", "102").putExtra("courset_id", "0"));
+        AppTestSupport.until(() -> "做温和而坚定的父母".equals(Course.text(intro, R.id.tv_title)), 5000);
     }
 }
