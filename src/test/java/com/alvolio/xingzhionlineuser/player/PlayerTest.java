@@ -234,6 +234,20 @@ public class PlayerTest {
         host.until(() -> host.console.toString().contains("backend: audio error 1 on lesson 1012: 走了播放错误方法"), 3000);
     }
 
+    @Test
+    public void lessonClosedFromTheNotificationPlaysAgainWhenTapped() throws Exception {
+        CourseDetailActivity detail = playFirstLesson();
+        // What the close button of the ongoing notification sends.
+        host.app.sendBroadcast(new Intent("fuchuangpausemusic"));
+        host.settle(200);
+        assertNull(MusicPlayerService.mMediaplayer);
+
+        RecyclerView dir = detail.findViewById(R.id.rv_dir);
+        host.click(dir.findViewHolderForAdapterPosition(2).itemView);
+        host.until(host::playing, 3000);
+        assertEquals(LESSON1, host.player().getCurrentMusic().getCoursed_name());
+    }
+
     private CourseDetailActivity playFirstLesson() throws InterruptedException {
         CourseDetailActivity detail = host.openCourse();
         RecyclerView dir = detail.findViewById(R.id.rv_dir);
