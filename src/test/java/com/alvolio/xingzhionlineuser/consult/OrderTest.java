@@ -176,6 +176,22 @@ public class OrderTest {
         assertEquals(8, order(did).get("statusnum").getAsInt());
     }
 
+    @Test
+    public void pullToRefreshDropsAnOrderCancelledMeanwhileAndShowsTheEmptyView() throws Exception {
+        AppTestSupport.register(ConsultSupport.phone());
+        String did = ConsultSupport.book(1, ConsultSupport.slots(1).get(0)).getAsJsonObject("body").get("consult_id").getAsString();
+        String booked = time(order(did));
+        MyOrderActivity orders = open(MyOrderActivity.class, null, a -> list(a, NotPaidFragment.class) != null);
+        RecyclerView unpaid = list(orders, NotPaidFragment.class);
+        row(unpaid, booked);
+
+        assertEquals(0, signed("/v1/appuser/order/cancelOrder", "did", did).get("code").getAsInt());
+        for (Fragment f : orders.getSupportFragmentManager().getFragments())
+            if (f.getClass() == NotPaidFragment.class && f.getView() != null) ((MyOrderFragment) f).onRefresh();
+        AppTestSupport.until(() -> ConsultSupport.showsIn(unpaid, "去看看"), ConsultSupport.WAIT);
+        assertFalse(ConsultSupport.showsIn(unpaid, booked));
+    }
+
     /** One of the seeded user's orders, as the server lists it; the seed gives each of these counsellors one order per status. */
     private static JsonObject seeded(String counsellor, int status) throws Exception {
         for (JsonElement e : signed("/v1/appuser/user/orders", "info", "4", "page", "0", "timestamp", "0").getAsJsonObject("body").getAsJsonArray("list")) {
