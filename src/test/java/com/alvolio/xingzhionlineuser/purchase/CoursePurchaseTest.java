@@ -177,6 +177,18 @@ public class CoursePurchaseTest {
     }
 
     @Test
+    public void aCouponPickedAfterUntickingWeChatTicksItAgainAndProceedsToTheCashier() throws Exception {
+        Shop.newUser();
+        ConfirmOrderActivity confirm = confirm("101", "99.0");
+        click(confirm, R.id.llWeixin);
+        pickCoupon(confirm); // the rest to pay shows WeChat selected again
+        assertEquals("79.00", text(confirm, R.id.tv_shifukuan));
+        Shop.pay(confirm, R.id.btn_quzhifu);
+        Intent cashier = Shop.next(sYt.class);
+        assertEquals("79.00", cashier.getStringExtra("shifukuan"));
+    }
+
+    @Test
     public void aCourseAlreadyBoughtIsNotChargedAgain() throws Exception {
         Shop.newUser();
         int card = Shop.card().get("id").getAsInt();
