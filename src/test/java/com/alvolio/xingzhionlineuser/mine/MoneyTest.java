@@ -121,6 +121,9 @@ public class MoneyTest {
         amount.setText("0.5");
         click(button);
         assertEquals("提现金额不可以小于1元", toast());
+        amount.setText(".");
+        click(button);
+        assertEquals("请输入金额", toast());
 
         amount.setText("100000");
         click(button);
