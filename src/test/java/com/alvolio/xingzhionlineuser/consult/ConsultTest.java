@@ -193,6 +193,24 @@ public class ConsultTest {
     }
 
     @Test
+    public void aTimeWithoutTheChosenLengthIsBookedForOneHourAndOpensPayment() throws Exception {
+        AppTestSupport.register(ConsultSupport.phone());
+        AppointmentConsultActivity booking = booking(1);
+        choose(booking, 2, 0);
+        assertTrue(((TextView) booking.findViewById(R.id.tv_checkdate)).getText().toString().endsWith(" 09:00"));
+        click(booking.findViewById(R.id.twohour));
+        choose(booking, 2, 2); // 11:00: the counsellor's hours end at 12:00
+        String chosen = ((TextView) booking.findViewById(R.id.tv_checkdate)).getText().toString();
+        assertTrue(chosen, chosen.endsWith(" 11:00"));
+        assertFalse(booking.findViewById(R.id.twohour).isShown());
+        ((EditText) booking.findViewById(R.id.et_question_describe)).setText("和伴侣沟通总是吵架");
+        click(booking.findViewById(R.id.tv_order_confirm));
+
+        assertEquals(3, started().getIntExtra("is_from_placeorder", 0));
+        assertEquals(chosen + "-12:00", lastOrder().get("consulttime").getAsString());
+    }
+
+    @Test
     public void bookingNeedsDateAndDescriptionAndRefusesATakenTime() throws Exception {
         AppTestSupport.register(ConsultSupport.phone());
         AppointmentConsultActivity booking = booking(3);
