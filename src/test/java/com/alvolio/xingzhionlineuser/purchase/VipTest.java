@@ -90,6 +90,7 @@ public class VipTest {
         assertEquals("185.00", Shop.card().get("balance").getAsString());
 
         VipHuoDongActivity page = vipPage("续费会员");
+        assertEquals(View.GONE, page.findViewById(R.id.tv_lingqu).getVisibility());
         page.findViewById(R.id.btn_quzhifu).performClick();
         Intent renew = Shop.next(VipsytActivity.class);
         assertEquals(1, renew.getIntExtra("vipinfo", -1));
