@@ -39,9 +39,9 @@ class BanjiAct : BaseActivity() {
         try {
             OkGo.post<XzResponse<Ban>>("http://api1.school.example/v1/appuser/goddesscourses/goddessClass")
                     .tag("goddesscourses/goddessClass")
-                    .params("oid", m0îd)
+                    .params("oid", mOid)
                     .params("class_id", classid)
-                    .params("mark", CommonUtils.GetMD5(classid.toString() + m0îd + mToken))
+                    .params("mark", CommonUtils.GetMD5(classid.toString() + mOid + mToken))
                     .cacheKey("goddesscourses/goddessClass")
                     .execute(object : JsonCallback<XzResponse<Ban>>() {
                         override fun onSuccess(response: Response<XzResponse<Ban>>) {

@@ -325,11 +325,11 @@ public class CheCkuserHardaCtivity extends BaseActivity {
         try {
             PostRequest<XzResponse> postRequest = OkGo.<XzResponse>post(getApi())
                     .tag(getApi())
-                    .params("oid", getM0îd())
+                    .params("oid", getMOid())
                     .params("phonenumber", phonenumber)
                     .params("code", code)
                     .params("truename", truename)
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(code + getM0îd() + phonenumber + truename + getMToken()));
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(code + getMOid() + phonenumber + truename + getMToken()));
 
             postRequest.cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<XzResponse>() {

@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
             try {
                 OkGo.<SqliteInfo>post(getApi())
                         .tag(getApi())
-                        .params("oid", getM0îd())
+                        .params("oid", getMOid())
                         .params("mark", CommonUtils.INSTANCE.GetMD5(SpUtils.getString("oid") + SpUtils.getString("token")))
                         .cacheMode(CacheMode.NO_CACHE)
                         .execute(new JsonCallback<SqliteInfo>() {

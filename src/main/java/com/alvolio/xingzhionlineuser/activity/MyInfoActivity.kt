@@ -50,7 +50,7 @@ class MyInfoActivity : BaseActivity() {
     override fun initData() {
         api = "userinfo"
         // The same handler runs on success and on cache success.
-        ApiManager.getUserInfo(this, api, getM0îd(), getMToken(), object : XzCallBack<UserInfo> {
+        ApiManager.getUserInfo(this, api, getMOid(), getMToken(), object : XzCallBack<UserInfo> {
             override fun onSuccess(t: UserInfo) {
                 dealData(t)
             }
@@ -204,7 +204,7 @@ class MyInfoActivity : BaseActivity() {
             "离异" -> 3
             else -> 0
         }
-        ApiManager.submitMyInfo(this, "userinfo/edit", getM0îd(), "", ll_myinfo_nickname.rightText, myGender, birthday,
+        ApiManager.submitMyInfo(this, "userinfo/edit", getMOid(), "", ll_myinfo_nickname.rightText, myGender, birthday,
                 education, marriage, ll_myinfo_job.rightText, if (address.size == 3) address[0] else "", if (address.size == 3) address[1] else "", if (address.size == 3) address[2] else "", getMToken(), object : XzCallBack<DefaultMsg> {
             override fun onSuccess(t: DefaultMsg) {
                 show_Toast(t.mesg)

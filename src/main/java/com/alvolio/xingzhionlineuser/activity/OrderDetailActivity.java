@@ -221,7 +221,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void GetDataForNet() {
         if (CommonUtils.INSTANCE.isNetworkAvailable(OrderDetailActivity.this)) {
-            ApiManager.getMyOrderDetail(this, "http://api1.consult-app.example/v1/appuser/user/ordersDetail", getM0îd(), did, getMToken(), new XzCallBack<MyOrderDetailBean>() {
+            ApiManager.getMyOrderDetail(this, "http://api1.consult-app.example/v1/appuser/user/ordersDetail", getMOid(), did, getMToken(), new XzCallBack<MyOrderDetailBean>() {
                 @Override
                 public void onSuccess(MyOrderDetailBean myOrderDetailBean) {
                 }
@@ -240,9 +240,9 @@ public class OrderDetailActivity extends BaseActivity {
         try {
             setApi("replyNumber");
             OkGo.<String>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
-                    .params("oid", getM0îd(), new boolean[0])
+                    .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(did + getM0îd() + getMToken()))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(did + getMOid() + getMToken()))
                     .cacheMode(CacheMode.NO_CACHE).execute(new StringCallback() {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -331,10 +331,10 @@ public class OrderDetailActivity extends BaseActivity {
         try {
             setApi("order/addconsultdesc");
             OkGo.<XzResponse<CancelOrder>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
-                    .params("oid", getM0îd(), new boolean[0])
+                    .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
                     .params("consultdesc", des, new boolean[0])
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(des + did + getM0îd() + getMToken()), new boolean[0])
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(des + did + getMOid() + getMToken()), new boolean[0])
                     .cacheMode(CacheMode.NO_CACHE).execute(new DialogCallback<XzResponse<CancelOrder>>(OrderDetailActivity.this) {
 
                 @Override
@@ -572,7 +572,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void payNow() {
         setApi("order/pay");
-        ApiManager.getPrepayInfo(OrderDetailActivity.this, getApi(), getM0îd(), did, "1", getMToken(), new XzCallBack<PrepayInfo>() {
+        ApiManager.getPrepayInfo(OrderDetailActivity.this, getApi(), getMOid(), did, "1", getMToken(), new XzCallBack<PrepayInfo>() {
             @Override
             public void onSuccess(PrepayInfo prepayInfo) {
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(OrderDetailActivity.this, "YOUR_WECHAT_APP_ID", false);
@@ -613,9 +613,9 @@ public class OrderDetailActivity extends BaseActivity {
         try {
             setApi("order/cancelOrder");
             OkGo.<XzResponse<CancelOrder>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
-                    .params("oid", getM0îd(), new boolean[0])
+                    .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(did + getM0îd() + getMToken()), new boolean[0])
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(did + getMOid() + getMToken()), new boolean[0])
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new DialogCallback<XzResponse<CancelOrder>>(OrderDetailActivity.this) {
                         @Override
@@ -648,11 +648,11 @@ public class OrderDetailActivity extends BaseActivity {
             try {
                 setApi("estimate/post");
                 OkGo.<XzResponse<DefaultMsg>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
-                        .params("oid", getM0îd(), new boolean[0])
+                        .params("oid", getMOid(), new boolean[0])
                         .params("orderid", did, new boolean[0])
                         .params("comment", comment, new boolean[0])
                         .params("score", ratingF, new boolean[0])
-                        .params("mark", CommonUtils.INSTANCE.GetMD5(comment + getM0îd() + did + ratingF + getMToken())).cacheMode(CacheMode.NO_CACHE)
+                        .params("mark", CommonUtils.INSTANCE.GetMD5(comment + getMOid() + did + ratingF + getMToken())).cacheMode(CacheMode.NO_CACHE)
                         .execute(new DialogCallback<XzResponse<DefaultMsg>>(OrderDetailActivity.this) {
                             @Override
                             public void onSuccess(Response<XzResponse<DefaultMsg>> response) {

@@ -180,8 +180,8 @@ public class OrderPaymentActivity extends ManyButtonActivity {
                 OkGo.<String>post(getApi())
                         .tag(getApi())
                         .params("order_id", orderId())
-                        .params("oid", getM0îd())
-                        .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd() + orderId() + getMToken()))
+                        .params("oid", getMOid())
+                        .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid() + orderId() + getMToken()))
                         .cacheMode(CacheMode.NO_CACHE)
                         .execute(new StringCallback() {
                             @Override
@@ -275,7 +275,7 @@ public class OrderPaymentActivity extends ManyButtonActivity {
                 break;
         }
         setApi("order/pay");
-        ApiManager.getPrepayInfo(this, getApi(), getM0îd(), orderId(), pay_type, getMToken(), new XzCallBack<PrepayInfo>() {
+        ApiManager.getPrepayInfo(this, getApi(), getMOid(), orderId(), pay_type, getMToken(), new XzCallBack<PrepayInfo>() {
             @Override
             public void onSuccess(PrepayInfo prepayInfo) {
                 SpUtils.putInt("buy_type", 1);

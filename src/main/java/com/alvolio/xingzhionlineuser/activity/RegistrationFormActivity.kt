@@ -303,7 +303,7 @@ class RegistrationFormActivity : BaseActivity() {
             return
         }
         setApi("registerform/submit")
-        ApiManager.submitRegiste(this, getApi(), m0îd, wxname, wxnum, mobile, contactperson, contactmobile,
+        ApiManager.submitRegiste(this, getApi(), mOid, wxname, wxnum, mobile, contactperson, contactmobile,
                 gender, ismarried, character, haveconsult, abroad, havethreated, acceptMasterType,
                 puzzled, channel, pricerange, consulttype, mToken, object : XzCallBack<DefaultMsg> {
             override fun onSuccess(t: DefaultMsg) {
@@ -318,7 +318,7 @@ class RegistrationFormActivity : BaseActivity() {
 
     override fun initData() {
         setApi("registerform")
-        ApiManager.getRegisterform(this, getApi(), m0îd, mToken, object : XzCallBack<RegisterForm> {
+        ApiManager.getRegisterform(this, getApi(), mOid, mToken, object : XzCallBack<RegisterForm> {
             override fun onSuccess(t: RegisterForm) {
                 dealRegistForm(t)
             }

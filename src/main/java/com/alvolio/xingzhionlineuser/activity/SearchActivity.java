@@ -210,8 +210,8 @@ public class SearchActivity extends BaseActivity {
             setApi("http://api.example/v1/appuser/consult/getSearchMasterName");
             OkGo.<XzResponse<SearchMasterName>>post(getApi()).tag(getApi())
                     .params("keyword", keyword)
-                    .params("oid", getM0îd())
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(keyword + getM0îd() + getMToken()))
+                    .params("oid", getMOid())
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(keyword + getMOid() + getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<XzResponse<SearchMasterName>>() {
                         @Override
@@ -256,9 +256,9 @@ public class SearchActivity extends BaseActivity {
             setApi("http://api.example/v1/appuser/consult/SearchMaster");
             OkGo.<XzResponse<SearchResult>>post(getApi()).tag(getApi())
                     .params("searchword", searchword)
-                    .params("oid", getM0îd())
+                    .params("oid", getMOid())
                     .params("page", page)
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd() + page + searchword + getMToken()))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid() + page + searchword + getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<XzResponse<SearchResult>>() {
 

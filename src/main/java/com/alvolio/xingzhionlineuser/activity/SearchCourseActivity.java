@@ -239,8 +239,8 @@ public class SearchCourseActivity extends BaseActivity {
             // order or any part changes the hash. NO_CACHE makes every search go to the network.
             PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(getApi()).tag(getApi()))
                     .params("searchname", searchword, new boolean[0]))
-                    .params("oid", getM0îd(), new boolean[0]))
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd() + searchword + getMToken()), new boolean[0]))
+                    .params("oid", getMOid(), new boolean[0]))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid() + searchword + getMToken()), new boolean[0]))
                     .cacheMode(CacheMode.NO_CACHE);
 
             request.execute(new DialogCallback<XzResponse<SearchCourse>>(this) {

@@ -52,7 +52,7 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartAdapter.OnItemClickList
 
     override fun initData() {
         setApi("lesson/getWishList")
-        ApiManager.getWishList(this,Api,m0îd, mToken, object :XzCallBack<WishList> {
+        ApiManager.getWishList(this,Api,mOid, mToken, object :XzCallBack<WishList> {
             override fun onSuccess(t: WishList) {
                 this@ShoppingCartActivity.wishlist = t
                 setAdapter()

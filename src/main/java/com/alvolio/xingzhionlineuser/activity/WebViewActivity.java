@@ -155,8 +155,8 @@ public class WebViewActivity extends BaseActivity {
                     .params("order_type",order_type)
                     .params("pay_type",pay_type)
                     .params("card_num",project_Id)
-                    .params("oid", getM0îd())
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(project_Id+getM0îd()+order_type+pay_type+getMToken()))
+                    .params("oid", getMOid())
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(project_Id+getMOid()+order_type+pay_type+getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<String>() {
                         @Override
@@ -220,8 +220,8 @@ public class WebViewActivity extends BaseActivity {
                     .tag("order/pay")
                     .params("order_type",order_type)
                     .params("pay_type",pay_type)
-                    .params("oid", getM0îd())
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd()+order_type+pay_type+getMToken()))
+                    .params("oid", getMOid())
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid()+order_type+pay_type+getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<String>() {
                         @Override
@@ -260,10 +260,10 @@ public class WebViewActivity extends BaseActivity {
             OkGo.<String>post("http://api1.edu-app.example/v1/appuser/activity/conversion")
 
                     .tag("order/pay")
-                    .params("oid", getM0îd())
+                    .params("oid", getMOid())
                     .params("operation", operation)
                     .params("channel", channel)
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(channel+getM0îd() + operation + getMToken()))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(channel+getMOid() + operation + getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<String>() {
                         @Override
@@ -284,12 +284,12 @@ public class WebViewActivity extends BaseActivity {
             OkGo.<String>post("http://api1.edu-app.example/v1/appuser/activity/conversion")
 
                     .tag("order/pay")
-                    .params("oid", getM0îd())
+                    .params("oid", getMOid())
                     .params("operation", operation)
                     .params("channel", channel)
                     .params("project_id",18)
                     .params("project_type",4)
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(channel+getM0îd() + operation +"184"+ getMToken()))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(channel+getMOid() + operation +"184"+ getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<String>() {
                         @Override

@@ -140,7 +140,7 @@ public class sYt extends BaseActivity {
     protected void initData() {
         if (noThree) {
             setApi("card/userCard");
-            ApiManager.getUserCard(this, getApi(), getM0îd(), 0, getMToken(), new XzCallBack<Card>() {
+            ApiManager.getUserCard(this, getApi(), getMOid(), 0, getMToken(), new XzCallBack<Card>() {
                 @Override
                 public void onSuccess(Card card) {
                     setKcK(card.getCardlist());
@@ -297,8 +297,8 @@ public class sYt extends BaseActivity {
                                     .params("integral_money", integral_money)
                                     .params("is_voucher", is_voucher)
                                     .params("card_amount", card_amount)
-                                    .params("oid", getM0îd())
-                                    .params("mark", CommonUtils.INSTANCE.GetMD5("" + card_amount + card_id + course_id + integral_money + is_voucher + member + member_price + getM0îd() + order_type + getMToken()))
+                                    .params("oid", getMOid())
+                                    .params("mark", CommonUtils.INSTANCE.GetMD5("" + card_amount + card_id + course_id + integral_money + is_voucher + member + member_price + getMOid() + order_type + getMToken()))
                                     .execute(new JsonCallback<XzResponse>() {
                                         @Override
                                         public void onSuccess(Response<XzResponse> response) {
@@ -415,8 +415,8 @@ public class sYt extends BaseActivity {
                         .params("card_id", card_id)
                         .params("card_amount", card_amount)
                         .params("order_type", order_type)
-                        .params("oid", getM0îd())
-                        .params("mark", CommonUtils.INSTANCE.GetMD5("" + card_amount + card_id + course_id + coursename + courset_id + integral_money + is_voucher + member + member_price + getM0îd() + order_type + pay_type + getMToken()))
+                        .params("oid", getMOid())
+                        .params("mark", CommonUtils.INSTANCE.GetMD5("" + card_amount + card_id + course_id + coursename + courset_id + integral_money + is_voucher + member + member_price + getMOid() + order_type + pay_type + getMToken()))
                         .cacheMode(CacheMode.NO_CACHE)
                         .execute(new JsonCallback<XzResponse<OrderPayInfo>>() {
                             @Override
@@ -447,7 +447,7 @@ public class sYt extends BaseActivity {
             }
         } else {
 
-            ApiManager.getAllOrderPayCard(this, getApi(), order_type, course_id, 1, coursename, courset_id, card_id + "", card_amount + "", getM0îd(), getMToken(), is_voucher, new XzCallBack<OrderPayInfo>() {
+            ApiManager.getAllOrderPayCard(this, getApi(), order_type, course_id, 1, coursename, courset_id, card_id + "", card_amount + "", getMOid(), getMToken(), is_voucher, new XzCallBack<OrderPayInfo>() {
                 @Override
                 public void onSuccess(OrderPayInfo orderPayInfo) {
                     SpUtils.putInt("buy_type", buy_type);

@@ -54,9 +54,9 @@ public class zXAct extends BaseActivity {
             setApi("http://api.example/v1/appuser/lesson/getMasterListFromCourse");
             OkGo.<Consult>post(getApi())
                     .tag(getApi())
-                    .params("oid",getM0îd())
+                    .params("oid",getMOid())
                     .params("teachername",teachername)
-                    .params("mark", CommonUtils.INSTANCE.GetMD5(getM0îd()+teachername+getMToken()))
+                    .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid()+teachername+getMToken()))
                     .cacheMode(CacheMode.NO_CACHE)
                     .execute(new JsonCallback<Consult>() {
                         @Override

@@ -66,10 +66,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         Api = api;
     }
 
-    public String getM0îd() {
-        return SpUtils.getString("oid");
-    }
-
     public String getMOid() {
         return SpUtils.getString("oid");
     }

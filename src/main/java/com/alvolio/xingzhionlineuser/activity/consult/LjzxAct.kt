@@ -52,7 +52,7 @@ class LjzxAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
      */
     private fun getRemoteData(page: Int, isLoadMore: Boolean) {
         api = "consult/masters"
-        ApiManager.getLjzx(this, api, m0îd,
+        ApiManager.getLjzx(this, api, mOid,
                 page, mToken, object : XzCallBack<ConsultInfo> {
             override fun onSuccess(t: ConsultInfo) {
                 dealLjzxData(t, isLoadMore)

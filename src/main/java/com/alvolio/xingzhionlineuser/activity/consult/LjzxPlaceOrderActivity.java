@@ -109,7 +109,7 @@ public class LjzxPlaceOrderActivity extends BaseActivity {
         setApi("consult/emergency");
 
         //获取立即咨询的预下单信息
-        ApiManager.getLjzxPlaceOrder(this, getApi(), getM0îd(), master_id, getMToken(), new XzCallBack<PlaceOrderInfo>() {
+        ApiManager.getLjzxPlaceOrder(this, getApi(), getMOid(), master_id, getMToken(), new XzCallBack<PlaceOrderInfo>() {
             @Override
             public void onSuccess(PlaceOrderInfo placeOrderInfo) {
                 if (placeOrderInfo.getStatus()==1){
@@ -201,7 +201,7 @@ public class LjzxPlaceOrderActivity extends BaseActivity {
             }else {
                 setApi("order/actual");
                 //立即提交数据
-                ApiManager.getActualOrder(this, getApi(), getM0îd(),master_id,consultnum,problemdesc,time,getMToken() ,new XzCallBack<OrderPreset>() {
+                ApiManager.getActualOrder(this, getApi(), getMOid(),master_id,consultnum,problemdesc,time,getMToken() ,new XzCallBack<OrderPreset>() {
                     @Override
                     public void onSuccess(OrderPreset orderPreset) {
                         if (orderPreset.getStatus()==1){

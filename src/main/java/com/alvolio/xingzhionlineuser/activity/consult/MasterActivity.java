@@ -109,7 +109,7 @@ public class MasterActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void initData() {
         setApi("consult/masterpage");
-        ApiManager.getMasterPage(this, getApi(), getM0îd(), (int) (System.currentTimeMillis() / 1000), 0, masterid, getMToken(),
+        ApiManager.getMasterPage(this, getApi(), getMOid(), (int) (System.currentTimeMillis() / 1000), 0, masterid, getMToken(),
                 new XzCallBack<MasterPageInfo>() {
                     @Override
                     public void onSuccess(MasterPageInfo masterPageInfo) {
@@ -187,7 +187,7 @@ public class MasterActivity extends BaseActivity implements View.OnClickListener
      */
     private void followMaster() {
         final int collect = masterinfo.getFollow() == 1 ? 0 : 1;
-        ApiManager.followMaster(this, "collection/action", getM0îd(), masterid, collect, getMToken(), new XzCallBack<DefaultMsg>() {
+        ApiManager.followMaster(this, "collection/action", getMOid(), masterid, collect, getMToken(), new XzCallBack<DefaultMsg>() {
             @Override
             public void onSuccess(DefaultMsg defaultMsg) {
                 if (defaultMsg.getStatus() != 1) {

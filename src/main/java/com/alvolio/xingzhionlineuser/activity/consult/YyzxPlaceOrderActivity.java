@@ -228,7 +228,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
     @Override
     protected void initData() {
         setApi("consult/emergency");
-        ApiManager.getYyzxPlaceOrder(this, getApi(), getM0îd(), master_id, 1, getMToken(), new XzCallBack<PlaceOrderInfo>() {
+        ApiManager.getYyzxPlaceOrder(this, getApi(), getMOid(), master_id, 1, getMToken(), new XzCallBack<PlaceOrderInfo>() {
             @Override
             public void onSuccess(PlaceOrderInfo data) {
                 if (data.getStatus() == 1) {
@@ -320,7 +320,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                 // divided by 1000 so the value fits the int the request takes.
                 int timestamp = (int) (cal.getTimeInMillis() / 1000);//获取10为时间戳
                 setApi("schedule/get");
-                ApiManager.getSpecifyDaySchedule(YyzxPlaceOrderActivity.this, getApi(), getM0îd(), master_id, timestamp, getMToken(), new XzCallBack<SpecifyDaySchedule>() {
+                ApiManager.getSpecifyDaySchedule(YyzxPlaceOrderActivity.this, getApi(), getMOid(), master_id, timestamp, getMToken(), new XzCallBack<SpecifyDaySchedule>() {
                     @Override
                     public void onSuccess(SpecifyDaySchedule data) {
                         if (data.getStatus() == 1) {
@@ -668,7 +668,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                     long beginTimestamp = Timestamp.valueOf(mDate + " " + begintime + ":00").getTime() / 1000;
                     long endTimestamp = Timestamp.valueOf(mDate + " " + endtime + ":00").getTime() / 1000;
                     setApi("order/preset");
-                    ApiManager.getOrderPreset(this, getApi(), getM0îd(), getMUid(), master_id, consultnum, problemdesc, beginTimestamp, endTimestamp, getMToken(), new XzCallBack<OrderPreset>() {
+                    ApiManager.getOrderPreset(this, getApi(), getMOid(), getMUid(), master_id, consultnum, problemdesc, beginTimestamp, endTimestamp, getMToken(), new XzCallBack<OrderPreset>() {
                         @Override
                         public void onSuccess(OrderPreset data) {
                             if (data.getStatus() == 1) {
