@@ -82,7 +82,7 @@ public class ChangePwdActivity extends BaseActivity implements TextWatcher {
             return;
         }
         setApi("login/changepwd");
-        ApiManager.wDcagId(this, getApi(), getMOid(), phone, oldPwd, newPwd, renewPwd, getMToken(), new XzCallBack<DefaultMsg>() {
+        ApiManager.changePwd(this, getApi(), getMOid(), phone, oldPwd, newPwd, renewPwd, getMToken(), new XzCallBack<DefaultMsg>() {
             @Override
             public void onSuccess(DefaultMsg defaultMsg) {
                 show_Toast(defaultMsg.getMesg());

@@ -367,7 +367,7 @@ public class ApiManager {
         }
     }
 
-    public static void wDcagId(Activity activity,
+    public static void changePwd(Activity activity,
                                String api, String oid, String phonenumber, String password, String newpassword,
                                String renewpassword,
                                String token, XzCallBack<DefaultMsg> xzCallBack) {
