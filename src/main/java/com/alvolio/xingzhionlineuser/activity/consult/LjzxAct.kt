@@ -6,7 +6,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alvolio.xingzhionlineuser.R
-import com.alvolio.xingzhionlineuser.adapter.xZjLa
+import com.alvolio.xingzhionlineuser.adapter.LjzxAdapter
 import com.alvolio.xingzhionlineuser.api.ApiManager
 import com.alvolio.xingzhionlineuser.base.BaseActivity
 import com.alvolio.xingzhionlineuser.callback.XzCallBack
@@ -20,7 +20,7 @@ class LjzxAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
 
     internal var page: Int = 0
 
-    private lateinit var xZjLa: xZjLa
+    private lateinit var ljzxAdapter: LjzxAdapter
 
     internal var allmasters: MutableList<Allmaster> = mutableListOf()
 
@@ -106,10 +106,10 @@ class LjzxAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
             if (size < 1) {
                 // An empty load-more page stops paging. Passing false keeps the end-of-list footer
                 // visible.
-                xZjLa.loadMoreEnd(false)
+                ljzxAdapter.loadMoreEnd(false)
             } else {
-                xZjLa.addData(allmaster)
-                xZjLa.loadMoreComplete()
+                ljzxAdapter.addData(allmaster)
+                ljzxAdapter.loadMoreComplete()
             }
         }
     }
@@ -117,12 +117,12 @@ class LjzxAct : BaseActivity(), BaseQuickAdapter.RequestLoadMoreListener {
     private fun initAdapter(allmaster: List<Allmaster>) {
         // Created only by the first, non-load-more response. Load-more requests start from this
         // adapter, so it exists before any isLoadMore result arrives.
-        xZjLa = xZjLa(R.layout.home_item, allmaster)
-        xZjLa.setOnLoadMoreListener(this, ljzx_recyclerview)
-        xZjLa.disableLoadMoreIfNotFullPage()
+        ljzxAdapter = LjzxAdapter(R.layout.home_item, allmaster)
+        ljzxAdapter.setOnLoadMoreListener(this, ljzx_recyclerview)
+        ljzxAdapter.disableLoadMoreIfNotFullPage()
         ljzx_recyclerview.layoutManager = LinearLayoutManager(this)
-        ljzx_recyclerview.adapter = xZjLa
-        xZjLa.setEnableLoadMore(true)
+        ljzx_recyclerview.adapter = ljzxAdapter
+        ljzxAdapter.setEnableLoadMore(true)
     }
 
     override fun onLoadMoreRequested() {

@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * The caller's layout must contain tv_master, tv_address, tv_percent, tv_master_des and iv_master.
  */
-public class xZjLa extends BaseQuickAdapter<ConsultInfo.Allmaster, BaseViewHolder> {
-    public xZjLa(@LayoutRes int layoutResId, List<ConsultInfo.Allmaster> data) {
+public class LjzxAdapter extends BaseQuickAdapter<ConsultInfo.Allmaster, BaseViewHolder> {
+    public LjzxAdapter(@LayoutRes int layoutResId, List<ConsultInfo.Allmaster> data) {
         super(layoutResId, data);
 
     }
