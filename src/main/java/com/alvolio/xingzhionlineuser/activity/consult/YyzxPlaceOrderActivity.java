@@ -30,7 +30,7 @@ import com.alvolio.xingzhionlineuser.activity.CheCkuserHardaCtivity;
 import com.alvolio.xingzhionlineuser.activity.OrderPaymentActivity;
 import com.alvolio.xingzhionlineuser.adapter.ConsultTypeAdapter;
 import com.alvolio.xingzhionlineuser.adapter.WoreFuy;
-import com.alvolio.xingzhionlineuser.adapter.ZupEay;
+import com.alvolio.xingzhionlineuser.adapter.DateAdapter;
 import com.alvolio.xingzhionlineuser.api.ApiManager;
 import com.alvolio.xingzhionlineuser.base.BaseActivity;
 import com.alvolio.xingzhionlineuser.callback.XzCallBack;
@@ -295,9 +295,9 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mShuiping.setLayoutManager(linearLayoutManager);
 
-        ZupEay DateAdapter = new ZupEay(this, dates, data.getUsableschedule());
-        mShuiping.setAdapter(DateAdapter);
-        DateAdapter.setOnShuiPingClickListener(new ZupEay.onShuiPingClickListener() {
+        DateAdapter dateAdapter = new DateAdapter(this, dates, data.getUsableschedule());
+        mShuiping.setAdapter(dateAdapter);
+        dateAdapter.setOnShuiPingClickListener(new DateAdapter.onShuiPingClickListener() {
             @Override
             public void onSPClick(int position) {
                 if (imm != null) {

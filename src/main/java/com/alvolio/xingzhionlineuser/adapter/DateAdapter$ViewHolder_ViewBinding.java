@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 
 import com.alvolio.xingzhionlineuser.R;
 
-public class ZupEay$ViewHolder_ViewBinding implements Unbinder {
-  private ZupEay.ViewHolder target;
+public class DateAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DateAdapter.ViewHolder target;
 
   @UiThread
-  public ZupEay$ViewHolder_ViewBinding(ZupEay.ViewHolder target, View source) {
+  public DateAdapter$ViewHolder_ViewBinding(DateAdapter.ViewHolder target, View source) {
     this.target = target;
 
     // Each view is required: the item layout must contain these ids with these view types, or
@@ -28,7 +28,7 @@ public class ZupEay$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ZupEay.ViewHolder target = this.target;
+    DateAdapter.ViewHolder target = this.target;
     // Unbinding works once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields so that a repeated unbind is detected.

@@ -15,7 +15,7 @@ import com.alvolio.xingzhionlineuser.R;
 
 import java.util.List;
 
-public class ZupEay  extends RecyclerView.Adapter<ZupEay.ViewHolder>{
+public class DateAdapter  extends RecyclerView.Adapter<DateAdapter.ViewHolder>{
 
     /**
      * Starts at 0, so the first row is drawn as selected until a click changes it, if that row is
@@ -39,7 +39,7 @@ public class ZupEay  extends RecyclerView.Adapter<ZupEay.ViewHolder>{
      */
     private String usableschedule;//不可点的标记符
 
-    public ZupEay(Context context, List<String> list,String usableschedule){
+    public DateAdapter(Context context, List<String> list,String usableschedule){
         this.mContext=context;
         this.list=list;
         this.usableschedule=usableschedule;
