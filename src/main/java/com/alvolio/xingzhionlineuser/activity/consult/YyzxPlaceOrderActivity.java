@@ -29,7 +29,7 @@ import com.alvolio.xingzhionlineuser.R;
 import com.alvolio.xingzhionlineuser.activity.CheCkuserHardaCtivity;
 import com.alvolio.xingzhionlineuser.activity.OrderPaymentActivity;
 import com.alvolio.xingzhionlineuser.adapter.ConsultTypeAdapter;
-import com.alvolio.xingzhionlineuser.adapter.WoreFuy;
+import com.alvolio.xingzhionlineuser.adapter.HourAdapter;
 import com.alvolio.xingzhionlineuser.adapter.DateAdapter;
 import com.alvolio.xingzhionlineuser.api.ApiManager;
 import com.alvolio.xingzhionlineuser.base.BaseActivity;
@@ -128,7 +128,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
     List<String> scheduledatas = new ArrayList<>();
     List<HourTime> hours = new ArrayList<>();
     List<PlaceOrderInfo.ConsultType> mConsultTypeList = new ArrayList<>();
-    WoreFuy hourAdapter;
+    HourAdapter hourAdapter;
     private CustomGlobalLayoutListener customGlobalLayoutListener;
 
     @Override
@@ -332,13 +332,13 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                                 // Replaces both hours and hourAdapter. The slot click listeners
                                 // read the hours field, so later clicks index into the newest
                                 // list.
-                                hourAdapter = new WoreFuy(YyzxPlaceOrderActivity.this, hours);
+                                hourAdapter = new HourAdapter(YyzxPlaceOrderActivity.this, hours);
                                 // Four time slots per row.
                                 mShuzhi.setLayoutManager(new GridLayoutManager(YyzxPlaceOrderActivity.this, 4) {
                                 });
-                                hourAdapter = new WoreFuy(YyzxPlaceOrderActivity.this, hours);
+                                hourAdapter = new HourAdapter(YyzxPlaceOrderActivity.this, hours);
                                 mShuzhi.setAdapter(hourAdapter);
-                                hourAdapter.setOnShuZhiClickListener(new WoreFuy.onShuZhiClickListener() {
+                                hourAdapter.setOnShuZhiClickListener(new HourAdapter.onShuZhiClickListener() {
                                     @Override
                                     public void onSZClick(int position) {
                                         showCheckDialog(position, hours.get(position).getNumone());
@@ -364,9 +364,9 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
         hours = CommonUtils.INSTANCE.getHour(data.getMonthschedule().substring(14));
         mShuzhi.setLayoutManager(new GridLayoutManager(this, 4) {
         });
-        hourAdapter = new WoreFuy(this, hours);
+        hourAdapter = new HourAdapter(this, hours);
         mShuzhi.setAdapter(hourAdapter);
-        hourAdapter.setOnShuZhiClickListener(new WoreFuy.onShuZhiClickListener() {
+        hourAdapter.setOnShuZhiClickListener(new HourAdapter.onShuZhiClickListener() {
             @Override
             public void onSZClick(int position) {
                 if (imm != null) {

@@ -22,13 +22,13 @@ import java.util.List;
  * Hour-slot list. canState 0 means not bookable, 1 bookable, and 2 already booked. isChecked
  * controls the selection mark for states 1 and 2.
  */
-public class WoreFuy extends RecyclerView.Adapter<WoreFuy.ViewHolder> {
+public class HourAdapter extends RecyclerView.Adapter<HourAdapter.ViewHolder> {
 
     private Context mContext;
     private onShuZhiClickListener listener;
     private List<HourTime> list;
 
-    public WoreFuy(Context context, List<HourTime> mList) {
+    public HourAdapter(Context context, List<HourTime> mList) {
         mContext = context;
         list = mList;
     }

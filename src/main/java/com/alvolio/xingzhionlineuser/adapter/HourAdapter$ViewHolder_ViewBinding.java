@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 
 import com.alvolio.xingzhionlineuser.R;
 
-public class WoreFuy$ViewHolder_ViewBinding implements Unbinder {
-    private WoreFuy.ViewHolder target;
+public class HourAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private HourAdapter.ViewHolder target;
 
     @UiThread
-    public WoreFuy$ViewHolder_ViewBinding(WoreFuy.ViewHolder target, View source) {
+    public HourAdapter$ViewHolder_ViewBinding(HourAdapter.ViewHolder target, View source) {
         this.target = target;
 
         target.textView = Utils.findRequiredViewAsType(source, R.id.tv_shuzhi, "field 'textView'", TextView.class);
@@ -28,7 +28,7 @@ public class WoreFuy$ViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        WoreFuy.ViewHolder target = this.target;
+        HourAdapter.ViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
