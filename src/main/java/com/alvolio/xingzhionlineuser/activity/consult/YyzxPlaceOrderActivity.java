@@ -473,7 +473,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                                     // Clears the earlier selection before marking the new range.
                                     hourAdapter.clearSelected(position);
                                     if (min_type == 1) {
-                                        selectHalAnfHour(position, numone);
+                                        selectHalfAnHour(position, numone);
                                     } else if (min_type == 2) {
                                         selectAnHour(position, numone);
                                     } else if (min_type == 3) {
@@ -486,7 +486,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                                     hourAdapter.clearSelected(position);
                                     if (min_type == 1) {
                                         if (which == 0) {
-                                            selectHalAnfHour(position, numone);
+                                            selectHalfAnHour(position, numone);
                                         } else {
                                             selectAnHour(position, numone);
                                         }
@@ -510,7 +510,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                                     hourAdapter.clearSelected(position);
                                     if (min_type == 1) {
                                         if (which == 0) {
-                                            selectHalAnfHour(position, numone);
+                                            selectHalfAnHour(position, numone);
                                         }
                                         if (which == 1) {
                                             selectAnHour(position, numone);
@@ -535,7 +535,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
                                     hourAdapter.clearSelected(position);
                                     if (min_type == 1) {
                                         if (which == 0) {
-                                            selectHalAnfHour(position, numone);
+                                            selectHalfAnHour(position, numone);
                                         }
                                         if (which == 1) {
                                             selectAnHour(position, numone);
@@ -614,7 +614,7 @@ public class YyzxPlaceOrderActivity extends BaseActivity {
     /**
      * One slot. endtime is the next slot's hour, or "24:00" from position 33 upward.
      */
-    private void selectHalAnfHour(int position, int numone) {
+    private void selectHalfAnHour(int position, int numone) {
         hourAdapter.setAutoSelected(position, new HourTime(true, true, hours.get(position).getHour(), numone, 1));
         begintime = hours.get(position).getHour();
         if (position + 1 >= 34) {
