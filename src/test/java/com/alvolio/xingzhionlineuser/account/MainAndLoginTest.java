@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: the floating activity button, the phone-code login's retry, the forced logout. */
+/** The floating activity button, the phone-code login's retry, the forced logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MainAndLoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, account and profile: a first WeChat login that skips the phone, a marital status never chosen. */
+/** Account and profile: a first WeChat login that skips the phone, a marital status never chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFaultsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: an order's detail offers only the controls its status calls for. */
+/** An order's detail offers only the controls its status calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailVisibilityTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: the course page's bars and the order screen it leads to show the controls the code means to show. */
+/** The course page's bars and the order screen it leads to show the controls the code means to show. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutVisibilityTest {
 

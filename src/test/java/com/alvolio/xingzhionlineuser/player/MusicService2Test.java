@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 11: the second player service starts its player and plays on its first start. */
+/** The second player service starts its player and plays on its first start. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicService2Test {
 
