@@ -181,7 +181,7 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
         }
         recycle.setLayoutManager(new LinearLayoutManager(this));
         audioDownloadAdapter = new AudioDownloadAdapter(course_id, this, sonlist_new, coursename, coursepath, coursedetail);
-        audioDownloadAdapter.updateData(0);
+        audioDownloadAdapter.updateData(AudioDownloadAdapter.TYPE_ALL);
         recycle.setAdapter(audioDownloadAdapter);
 
         initListenner();
@@ -306,7 +306,7 @@ public class CourseDownloadActivity extends BaseActivity implements XExecutor.On
             LogUtil.e("TAG", "gotodownload: 进入了gotodownload方法" + progress);
             DownloadTask task = OkDownload.restore(progress);
             LogUtil.e("TAG", "gotodownload: task方法后");
-            if (progress.status == 4 || progress.status == 5 || progress.status == 0) {
+            if (progress.status == Progress.ERROR || progress.status == Progress.FINISH || progress.status == Progress.NONE) {
                 LogUtil.e("TAG", "gotodownload: 进入了status ==4 的错误方法");
                 // Passing true removes the old task together with its file before a new task
                 // reuses the same tag.

@@ -225,9 +225,9 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
         public void refresh(Progress progress,String tag) {
 
             switch (progress.status) {
-                case 0:
-                case 2:
-                case 3:
+                case Progress.NONE:
+                case Progress.LOADING:
+                case Progress.PAUSE:
 
                     float fraction = progress.fraction;
                     int percent = Math.round(fraction * 100);
@@ -238,12 +238,12 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
                     }
 
                     break;
-                case 4:
+                case Progress.ERROR:
                     if (task != null) {
                         task.remove(true);
                     }
                     break;
-                case 5:
+                case Progress.FINISH:
 
                     if (mlistener != null){
                         mlistener.onDirClick(progress,tag,5);

@@ -409,8 +409,7 @@ public class XingzhixueyuanFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder = null;
-            // 0 is LOAD_MORE_ITEM.
-            if (viewType == 0) {
+            if (viewType == LOAD_MORE_ITEM) {
                 // Inflated without a parent, so the XML root's layout_width and layout_height are
                 // not applied to the item.
                 View view = View.inflate(getContext(), R.layout.xxjd_item_qi, null);
