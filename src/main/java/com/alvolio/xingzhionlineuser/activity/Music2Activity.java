@@ -305,7 +305,7 @@ public class Music2Activity extends AppCompatActivity {
         if (TextUtils.equals("playermessage", messageEvent.getMessage())) {
             String currentPosition = messageEvent.getCurrentPosition();
             tv_time.setText(currentPosition);
-            sb_progress.setProgress((int) messageEvent.getCurPosition());
+            sb_progress.setProgress(messageEvent.getCurPosition());
         }
         if (TextUtils.equals("timer", messageEvent.getMessage())) {
             bottomSheetDialog.dismiss();
@@ -320,7 +320,7 @@ public class Music2Activity extends AppCompatActivity {
                 updatePlayPauseIcon();
             } else {
                 // Shows the timer's remaining time from the event position.
-                tv_timer.setText(Utils.formatPlayTime((int)messageEvent.getCurPosition()));
+                tv_timer.setText(Utils.formatPlayTime(messageEvent.getCurPosition()));
             }
 
         }

@@ -303,7 +303,7 @@ public class VipbeginActivity extends BaseActivity implements SwipeRefreshLayout
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
         // Gravity and full display width pin the sheet to the bottom edge across the screen.
         window.setGravity(Gravity.BOTTOM);
-        p.width = (int) (d.getWidth()); //宽度充满整个屏幕
+        p.width = d.getWidth(); //宽度充满整个屏幕
         window.setAttributes(p);
         btdialog.show();
     }
