@@ -48,8 +48,7 @@ public class DateAdapter  extends RecyclerView.Adapter<DateAdapter.ViewHolder>{
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder=new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.shuiping_item,parent,false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.shuiping_item,parent,false));
     }
 
     @Override

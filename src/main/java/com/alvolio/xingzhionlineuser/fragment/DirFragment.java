@@ -102,8 +102,7 @@ public class DirFragment extends BaseFragment implements Observer {
     }
 
     public static DirFragment newInstance() {
-        DirFragment fragment = new DirFragment();
-        return fragment;
+        return new DirFragment();
     }
 
     @Subscribe

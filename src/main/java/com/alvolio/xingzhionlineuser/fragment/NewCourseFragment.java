@@ -54,8 +54,7 @@ public class NewCourseFragment extends BaseFragment {
     public static NewCourseFragment newInstance() {
 
 
-        NewCourseFragment fragment = new NewCourseFragment();
-        return fragment;
+        return new NewCourseFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class NewestDynamicFragment extends BaseFragment implements BaseQuickAdap
 
     public static NewestDynamicFragment newInstance(CustomViewPager vpCourse) {
         viewPager = vpCourse;
-        NewestDynamicFragment fragment = new NewestDynamicFragment();
-        return fragment;
+        return new NewestDynamicFragment();
     }
 
     @Override

@@ -1351,8 +1351,7 @@ public class MusicPlayerService extends Service {
         Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
         intent.putExtra("fromNotification", true);
         intent.putExtra("operation", CANCEL_NOTIFICATION);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1364,8 +1363,7 @@ public class MusicPlayerService extends Service {
         Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
         intent.putExtra("fromNotification", true);
         intent.putExtra("operation", PLAY_PAUSE);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1389,8 +1387,7 @@ public class MusicPlayerService extends Service {
         Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
         intent.putExtra("fromNotification", true);
         intent.putExtra("operation", OPEN_ACTIVITY);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getActivity(getApplicationContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1402,8 +1399,7 @@ public class MusicPlayerService extends Service {
         Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
         intent.putExtra("fromNotification", true);
         intent.putExtra("operation", PLAY_NEXT);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(getApplicationContext(), 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * 返回上一个通知的PendingIntent
@@ -1414,7 +1410,6 @@ public class MusicPlayerService extends Service {
         Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
         intent.putExtra("fromNotification", true);
         intent.putExtra("operation", PLAY_PRE);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(getApplicationContext(), 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

@@ -1161,8 +1161,7 @@ public class MusicPlayerService2 extends Service {
         // the request code keeps them apart: 2 for previous, 3 for next, 4 for cancel and 5 for
         // play/pause. With FLAG_UPDATE_CURRENT, a shared code would overwrite another intent's
         // "operation" extra.
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, activityPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, activityPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1174,9 +1173,8 @@ public class MusicPlayerService2 extends Service {
         Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
         activityPendingIntent.putExtra("fromNotification", true);
         activityPendingIntent.putExtra("operation", PLAY_PAUSE);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, activityPendingIntent,
+        return PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, activityPendingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
     }
 
     private RemoteViews getRemoteViews() {
@@ -1192,27 +1190,24 @@ public class MusicPlayerService2 extends Service {
         Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
         activityPendingIntent.putExtra("fromNotification", true);
         activityPendingIntent.putExtra("operation", OPEN_ACTIVITY);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, activityPendingIntent,
+        return PendingIntent.getActivity(getApplicationContext(), 1, activityPendingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
     }
 
     private PendingIntent getNextPendingIntent() {
         Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
         activityPendingIntent.putExtra("fromNotification", true);
         activityPendingIntent.putExtra("operation", PLAY_NEXT);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), OPEN_ACTIVITY, activityPendingIntent,
+        return PendingIntent.getService(getApplicationContext(), OPEN_ACTIVITY, activityPendingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
     }
 
     private PendingIntent getPrePendingIntent() {
         Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
         activityPendingIntent.putExtra("fromNotification", true);
         activityPendingIntent.putExtra("operation", PLAY_PRE);
-        PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), 2, activityPendingIntent,
+        return PendingIntent.getService(getApplicationContext(), 2, activityPendingIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
     }
 
     public NotificationManager mNotificationManager;
