@@ -394,14 +394,14 @@ public class XingzhixueyuanFragment extends BaseFragment {
         private static final int LOAD_MORE_ITEM = 0;
         private static final int NORMAL_ITEM = 1;
 
-        private List<XzxyInfo.Viparea> gameInfoList = new ArrayList<>();
+        private List<XzxyInfo.Viparea> vipareaList = new ArrayList<>();
 
         /**
          * The list must be non-null because getItemCount calls size() on it. initAdapter passes
          * only a non-null list.
          */
-        VipAdapter(List gameInfoList) {
-            this.gameInfoList = gameInfoList;
+        VipAdapter(List vipareaList) {
+            this.vipareaList = vipareaList;
         }
 
 
@@ -438,17 +438,17 @@ public class XingzhixueyuanFragment extends BaseFragment {
             if (itemViewType == NORMAL_ITEM) {
                 if (holder instanceof ViewHolder) {
                     ((ViewHolder) holder).setPosition(position);
-                    String course_name = gameInfoList.get(position).getCourse_name();//课程名称
-                    String teacher_name = gameInfoList.get(position).getTeacher_name();//老师名称
+                    String course_name = vipareaList.get(position).getCourse_name();//课程名称
+                    String teacher_name = vipareaList.get(position).getTeacher_name();//老师名称
 
-                    String picture_path = gameInfoList.get(position).getPicture_path();
-                    String old_price = gameInfoList.get(position).getOld_price();//普通源
+                    String picture_path = vipareaList.get(position).getPicture_path();
+                    String old_price = vipareaList.get(position).getOld_price();//普通源
 
                     ((ViewHolder) holder).tv_normal_pricae.setText(old_price + "元");//普通价
 
-                    String present_price = gameInfoList.get(position).getPresent_price();//现价
+                    String present_price = vipareaList.get(position).getPresent_price();//现价
                     ((ViewHolder) holder).tv_yuan_price.setText("VIP:0元");//会员价
-                    int add_buy = gameInfoList.get(position).getAdd_buy();
+                    int add_buy = vipareaList.get(position).getAdd_buy();
                     ((ViewHolder) holder).tv_study_count.setText(add_buy + "人正在学习");
                     //给原价中间加横线
                     ((ViewHolder) holder).tv_normal_pricae.getPaint().setFlags(((ViewHolder) holder).tv_normal_pricae.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -468,7 +468,7 @@ public class XingzhixueyuanFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return gameInfoList.size() + 1;
+            return vipareaList.size() + 1;
         }
 
         /**
@@ -476,7 +476,7 @@ public class XingzhixueyuanFragment extends BaseFragment {
          * fragment's viparea, not this list.
          */
         public void setList(List<XzxyInfo.Viparea> list) {
-            this.gameInfoList = list;
+            this.vipareaList = list;
         }
 
 
