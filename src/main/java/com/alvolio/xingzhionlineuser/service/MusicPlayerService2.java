@@ -1154,14 +1154,14 @@ public class MusicPlayerService2 extends Service {
      * @return
      */
     private PendingIntent getCancelPendingIntent() {
-        Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
-        activityPendingIntent.putExtra("fromNotification", true);
-        activityPendingIntent.putExtra("operation", CANCEL_NOTIFICATION);
+        Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
+        intent.putExtra("fromNotification", true);
+        intent.putExtra("operation", CANCEL_NOTIFICATION);
         // The service PendingIntents here all target the same component with no action, so only
         // the request code keeps them apart: 2 for previous, 3 for next, 4 for cancel and 5 for
         // play/pause. With FLAG_UPDATE_CURRENT, a shared code would overwrite another intent's
         // "operation" extra.
-        return PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, activityPendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getService(getApplicationContext(), CANCEL_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1170,10 +1170,10 @@ public class MusicPlayerService2 extends Service {
      * @return
      */
     private PendingIntent getPlayPausePendingIntent() {
-        Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
-        activityPendingIntent.putExtra("fromNotification", true);
-        activityPendingIntent.putExtra("operation", PLAY_PAUSE);
-        return PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, activityPendingIntent,
+        Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
+        intent.putExtra("fromNotification", true);
+        intent.putExtra("operation", PLAY_PAUSE);
+        return PendingIntent.getService(getApplicationContext(), PLAY_PAUSE, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
@@ -1187,26 +1187,26 @@ public class MusicPlayerService2 extends Service {
     }
 
     private PendingIntent getActivityPendingIntent() {
-        Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
-        activityPendingIntent.putExtra("fromNotification", true);
-        activityPendingIntent.putExtra("operation", OPEN_ACTIVITY);
-        return PendingIntent.getActivity(getApplicationContext(), 1, activityPendingIntent,
+        Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
+        intent.putExtra("fromNotification", true);
+        intent.putExtra("operation", OPEN_ACTIVITY);
+        return PendingIntent.getActivity(getApplicationContext(), 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent getNextPendingIntent() {
-        Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
-        activityPendingIntent.putExtra("fromNotification", true);
-        activityPendingIntent.putExtra("operation", PLAY_NEXT);
-        return PendingIntent.getService(getApplicationContext(), OPEN_ACTIVITY, activityPendingIntent,
+        Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
+        intent.putExtra("fromNotification", true);
+        intent.putExtra("operation", PLAY_NEXT);
+        return PendingIntent.getService(getApplicationContext(), OPEN_ACTIVITY, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent getPrePendingIntent() {
-        Intent activityPendingIntent = new Intent(getApplicationContext(), MusicPlayerService.class);
-        activityPendingIntent.putExtra("fromNotification", true);
-        activityPendingIntent.putExtra("operation", PLAY_PRE);
-        return PendingIntent.getService(getApplicationContext(), 2, activityPendingIntent,
+        Intent intent = new Intent(getApplicationContext(), MusicPlayerService.class);
+        intent.putExtra("fromNotification", true);
+        intent.putExtra("operation", PLAY_PRE);
+        return PendingIntent.getService(getApplicationContext(), 2, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
