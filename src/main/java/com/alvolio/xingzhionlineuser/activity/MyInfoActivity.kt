@@ -89,7 +89,7 @@ class MyInfoActivity : BaseActivity() {
             showDialog(ll_myinfo_job.rightText, ll_myinfo_job.rightTextView, "职业")
         }
         ll_myinfo_address.setRightListener {
-            modiFlyPsit()
+            chooseAddress()
         }
 
         btn_modify.setOnClickListener {
@@ -143,7 +143,7 @@ class MyInfoActivity : BaseActivity() {
     /**
      * 选择地址
      */
-    private fun modiFlyPsit() {
+    private fun chooseAddress() {
         var options: OptionsPickerView<Any> = OptionsPickerView.Builder(this, //多级联动选择器
                 object : OptionsPickerView.OnOptionsSelectListener {
                     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
