@@ -26,8 +26,7 @@ class BgCourseAdapter(courselist: List<BookNvShen.CourseList>?) : BaseQuickAdapt
                 .setText(R.id.tv_nvshenkecheng_tech, "授课导师:" + item.teacher_name)
                 .setText(R.id.tv_nvshenkecheng_renshu, item.allbuy.toString() + "人正在学习")
 
-        // Assigning paintFlags replaces every existing paint flag with strike-through, rather than
-        // adding it.
+        // Strike-through is added to the existing paint flags, which stay set.
         ImageUtils.loadImage(mContext, item.picture_path, helper.getView<View>(R.id.iv_nvshenkecheng) as ImageView)
         (helper.getView<View>(R.id.tv_nvshenkecheng_yuanjia) as TextView).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 

@@ -55,7 +55,6 @@ public class IsDownloadAdapter extends RecyclerView.Adapter<IsDownloadAdapter.Vi
     }
 
     private DownloadTask downloadTask;
-    private DownloadTask task;
     private ViewHolder holder;
     private NumberFormat numberFormat;
 

@@ -40,8 +40,8 @@ class RecommendCourseAdapter(data: List<Coursecommend>?) : BaseQuickAdapter<Cour
             (helper.getView<View>(R.id.tv_yuan_price) as TextView).setText("¥" + item.old_price)
             // 原价加删除线
             val textView = helper.getView<View>(R.id.tv_yuan_price) as TextView
-            // Assignment replaces every paint flag with strike-through alone; the flag stays on a
-            // recycled view, which is harmless because this view is hidden when prices match.
+            // Strike-through is added to the paint's flags; it stays on a recycled view, which is
+            // harmless because this view is hidden when prices match.
             textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
