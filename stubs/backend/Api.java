@@ -190,7 +190,7 @@ final class Api {
 
     /** A page the server holds (data file "pages"), or "" for none. */
     static String html(String name) {
-        return name.isEmpty() ? "" : "http://static.edu-app.example/html/" + name + ".html";
+        return name.isEmpty() ? "" : "https://static.edu-app.example/html/" + name + ".html";
     }
 
     /** A home popup or floating-button entry from the data file, with its image and page. */

@@ -230,7 +230,7 @@ public class AppointmentConsultActivity extends BaseActivity {
         showDialog();
         api = "user/consult/consultAppoint";
         try {
-            OkGo.<String>post("http://api1.example/v2/"+api)
+            OkGo.<String>post("https://api1.example/v2/"+api)
                     .tag(api)
                     .params("oid", SpUtils.getString("oid"))
                     .params("mid", master_id)
@@ -454,7 +454,7 @@ public class AppointmentConsultActivity extends BaseActivity {
 
             api = "user/consult/consultAdd";
             try {
-                OkGo.<String>post("http://api1.example/v2/"+api)
+                OkGo.<String>post("https://api1.example/v2/"+api)
                         .tag(api)
                         .params("oid", SpUtils.getString("oid"))
                         .params("mid", master_id)

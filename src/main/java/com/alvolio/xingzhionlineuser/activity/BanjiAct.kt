@@ -37,7 +37,7 @@ class BanjiAct : BaseActivity() {
     override fun initData() {
         val classid = intent.getIntExtra("class_id", -1);
         try {
-            OkGo.post<XzResponse<Ban>>("http://api1.school.example/v1/appuser/goddesscourses/goddessClass")
+            OkGo.post<XzResponse<Ban>>("https://api1.school.example/v1/appuser/goddesscourses/goddessClass")
                     .tag("goddesscourses/goddessClass")
                     .params("oid", mOid)
                     .params("class_id", classid)

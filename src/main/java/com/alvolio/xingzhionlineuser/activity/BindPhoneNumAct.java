@@ -131,7 +131,7 @@ public class BindPhoneNumAct extends BaseActivity {
                 tvBindGetCode.post(runnable);
 
 
-                setApi("http://api1.example/v1/app/Sms");
+                setApi("https://api1.example/v1/app/Sms");
                 OkGo.<XzResponse<VerifyCode>>post(getApi())
                         .tag(getApi())
                         .params("mobile", phoneNumber)

@@ -83,8 +83,8 @@ public class CheCkuserHardaCtivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_check_userinfo:
-                checkUserInfo();
-                checkUserInfo(mPhoneNum, mCode, mTruename);
+                if (checkUserInfo())
+                    checkUserInfo(mPhoneNum, mCode, mTruename);
                 break;
             case R.id.btn_getverify_code:
                 getVerifyCode();
@@ -205,7 +205,7 @@ public class CheCkuserHardaCtivity extends BaseActivity {
     /**
      * 检验手机，验证码，真实姓名
      */
-    private void checkUserInfo() {
+    private boolean checkUserInfo() {
         if (type == 1) {
             //获取手机号
             mPhoneNum = phone.getText().toString().trim();
@@ -218,6 +218,8 @@ public class CheCkuserHardaCtivity extends BaseActivity {
                     show_Toast(getResources().getString(R.string.identifying_code_length_wrong));
                 else if (mTruename.length() == 0)
                     show_Toast("真实姓名不能为空");
+                else
+                    return true;
             }
         } else if (type == 2) {
             //获取手机号
@@ -229,6 +231,8 @@ public class CheCkuserHardaCtivity extends BaseActivity {
                     show_Toast(getResources().getString(R.string.please_fill_correct_phonenumber));
                 else if (mCode.length() != 4)
                     show_Toast(getResources().getString(R.string.identifying_code_length_wrong));
+                else
+                    return true;
             }
         } else if (type == 3) {
             mPhoneNum = mobile;
@@ -237,8 +241,10 @@ public class CheCkuserHardaCtivity extends BaseActivity {
             mTruename = username.getText().toString().trim();
             if (mTruename.length() == 0)
                 show_Toast("真实姓名不能为空");
+            else
+                return true;
         }
-
+        return false;
     }
 
     /**
@@ -294,7 +300,7 @@ public class CheCkuserHardaCtivity extends BaseActivity {
      */
     private void getVerifyCode(String phoneNum) {
         String api = "/v1/app/Sms";
-        setApi("http://api1.sample-service.example" + api);
+        setApi("https://api1.sample-service.example" + api);
         PostRequest<XzResponse<VerifyCode>> postRequest = OkGo.<XzResponse<VerifyCode>>post(getApi())
                 .tag(getApi())
                 .params("mobile", phoneNum)
@@ -321,7 +327,7 @@ public class CheCkuserHardaCtivity extends BaseActivity {
 
     private void checkUserInfo(String phonenumber, String code, String truename) {
         String api = "/v1/appuser/bindphone";
-        setApi("http://api1.sample-service.example" + api);
+        setApi("https://api1.sample-service.example" + api);
         try {
             PostRequest<XzResponse> postRequest = OkGo.<XzResponse>post(getApi())
                     .tag(getApi())

@@ -114,7 +114,7 @@ public class CommentHuifuActivity extends BaseActivity {
 
   private void gotoIntnet2() {
     final String api = "/v2/Lesson/submitReplyComment";
-    final String url = "http://api1.course-host.example" + api;
+    final String url = "https://api1.course-host.example" + api;
     String courseId = courseid;
     String message = et_content_huifu.getText().toString();
     try {
@@ -194,7 +194,7 @@ public class CommentHuifuActivity extends BaseActivity {
 
   private void gotoIntnet1() {
     final String api = "/v2/Lesson/submitCourseComment";
-    final String url = "http://api1.course-host.example" + api;
+    final String url = "https://api1.course-host.example" + api;
     String courseId = courseid;
     String message = et_content_huifu.getText().toString();
     try {

@@ -88,7 +88,7 @@ class CourseCommentActivity : BaseActivity() {
                 show_Toast("评价内容不能为空")
             } else {
                 try {
-                    this.api = "http://api.app-host.example/v1/appuser/lesson/commentCourse"
+                    this.api = "https://api.app-host.example/v1/appuser/lesson/commentCourse"
                     OkGo.post<XzResponse<*>>(api)
                             .tag(api)
                             .params("oid", oid)

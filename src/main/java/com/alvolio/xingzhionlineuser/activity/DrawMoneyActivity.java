@@ -118,7 +118,7 @@ public class DrawMoneyActivity extends BaseActivity {
 
     private void GetDataForNet() {
         try {
-            OkGo.<String>post("http://api.example/v1/appuser/distribution/getWithdrawBalance")
+            OkGo.<String>post("https://api.example/v1/appuser/distribution/getWithdrawBalance")
                     .tag("distribution/getWithdrawBalance")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", channel)
@@ -285,7 +285,7 @@ public class DrawMoneyActivity extends BaseActivity {
 
     private void getToMoney() {
         try {
-            OkGo.<String>post("http://api.example/v1/appuser/distribution/withdraw")
+            OkGo.<String>post("https://api.example/v1/appuser/distribution/withdraw")
                     .tag("distribution/withdraw")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", channel)

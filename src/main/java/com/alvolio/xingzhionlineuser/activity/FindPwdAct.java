@@ -121,7 +121,7 @@ public class FindPwdAct extends BaseActivity {
                 // The countdown starts before the request and runs whether or not the SMS is sent.
                 tvGetVerifyCode.post(runnable);
                 //请求接口
-                setApi("http://api.example/v1/app/Sms");
+                setApi("https://api.example/v1/app/Sms");
 
                 // Tagged with the URL so requests can be cancelled through OkGo by that tag.
                 OkGo.<XzResponse<VerifyCode>>post(getApi())

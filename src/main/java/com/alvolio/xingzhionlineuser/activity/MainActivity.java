@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity {
      * 检测是否有新版本发布
      */
     private void getNewVersion() {
-        setApi("http://api1.service.example/v1/app/appversion");
+        setApi("https://api1.service.example/v1/app/appversion");
         OkGo.<String>get(getApi())
                 .tag(getApi())
                 .cacheMode(CacheMode.NO_CACHE)
@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity {
         };
         IntentFilter huodongfilter = new IntentFilter();
         huodongfilter.addAction("huodong");
-        registerReceiver(huodongBroadcastReceiver, huodongfilter);
+        broadcastManager.registerReceiver(huodongBroadcastReceiver, huodongfilter);
 
 
     }
@@ -592,6 +592,6 @@ public class MainActivity extends BaseActivity {
         }
         broadcastManager.unregisterReceiver(broadcastReceiver);
         unregisterReceiver(myBroadcastReceiver);
-        unregisterReceiver(huodongBroadcastReceiver);
+        broadcastManager.unregisterReceiver(huodongBroadcastReceiver);
     }
 }

@@ -159,15 +159,6 @@ public class ManyUserAct extends BaseActivity {
                             EMClient.getInstance().chatManager().loadAllConversations();
                             SpUtils.putString("user_image", wxUser.getPhotourl());
                             SpUtils.putString("user_name", wxUser.getNickname());
-                            Intent intent;
-                            if (wxUser.getLogin_num() == 1) {
-                                intent = new Intent(ManyUserAct.this, WriteWhat.class);
-                            } else {
-                                intent = new Intent(ManyUserAct.this, MainActivity.class);
-                                ActivityUtils.finShAll();
-                            }
-                            startActivity(intent);
-                            finish();
                             // Second login after the account is created. Its result is ignored.
                             EMClient.getInstance().login(wxUser.getHxid(), wxUser.getHxpwd(), new EMCallBack() {
                                 @Override

@@ -71,7 +71,7 @@ public class MyFlavorActivity extends BaseActivity implements BaseQuickAdapter.R
 
     private void getServerData(int page, boolean isLoadMore) {
         try {
-            setApi("http://api.app.example/v1/appuser/userinfo/collection");
+            setApi("https://api.app.example/v1/appuser/userinfo/collection");
 
             OkGo.<XzResponse<Flavor>>post(getApi())
                     .tag(getApi())

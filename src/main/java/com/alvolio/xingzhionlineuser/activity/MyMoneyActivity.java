@@ -99,7 +99,7 @@ public class MyMoneyActivity extends BaseActivity implements BaseQuickAdapter.Re
     private void GetDataForNet(int page, boolean isload) {
         String method = "order/pay";
         try {
-            OkGo.<String>post("http://api.app.example/v1/appuser/distribution/distributionProfits")
+            OkGo.<String>post("https://api.app.example/v1/appuser/distribution/distributionProfits")
                     .tag(method)
                     .params("oid", SpUtils.getString("oid"), new boolean[0])
                     .params("page", page, new boolean[0])

@@ -140,7 +140,7 @@ public class NsSyt extends BaseActivity {
     @Override
     protected void initData() {
         try {
-            OkGo.<XzResponse<NsSytData>>post("http://api1.course-app.example/v1/appuser/goddesscourses/beforePay")
+            OkGo.<XzResponse<NsSytData>>post("https://api1.course-app.example/v1/appuser/goddesscourses/beforePay")
                     .tag("goddesscourses/beforePay")
                     .params("oid", getMOid())
                     .params("mark", CommonUtils.INSTANCE.GetMD5(getMOid() + getMToken()))
@@ -356,7 +356,7 @@ public class NsSyt extends BaseActivity {
 
     private void selfPay() {
         try {
-            OkGo.<XzResponse<DuiHuanPayFinshBean>>post("http://api1.course-app.example/v1/appuser/goddesscourses/confirm")
+            OkGo.<XzResponse<DuiHuanPayFinshBean>>post("https://api1.course-app.example/v1/appuser/goddesscourses/confirm")
                     .tag("goddesscourses/confirm")
                     .params("coursetypeid", coursetypeid)
                     .params("member", member)
@@ -400,7 +400,7 @@ public class NsSyt extends BaseActivity {
         int pay_type = 1;
         String order_type = "goddess";
         try {
-            OkGo.<XzResponse<OrderPayInfo>>post("http://api1.course-app.example/v1/appuser/order/pay")
+            OkGo.<XzResponse<OrderPayInfo>>post("https://api1.course-app.example/v1/appuser/order/pay")
                     .tag("order/pay")
                     .params("pay_type", pay_type)
                     .params("order_type", order_type)

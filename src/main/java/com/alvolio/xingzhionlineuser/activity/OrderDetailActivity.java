@@ -221,7 +221,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void GetDataForNet() {
         if (CommonUtils.INSTANCE.isNetworkAvailable(OrderDetailActivity.this)) {
-            ApiManager.getMyOrderDetail(this, "http://api1.consult-app.example/v1/appuser/user/ordersDetail", getMOid(), did, getMToken(), new XzCallBack<MyOrderDetailBean>() {
+            ApiManager.getMyOrderDetail(this, "https://api1.consult-app.example/v1/appuser/user/ordersDetail", getMOid(), did, getMToken(), new XzCallBack<MyOrderDetailBean>() {
                 @Override
                 public void onSuccess(MyOrderDetailBean myOrderDetailBean) {
                 }
@@ -239,7 +239,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void getReplyNumber(final TextView tv) {
         try {
             setApi("replyNumber");
-            OkGo.<String>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
+            OkGo.<String>post("https://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
                     .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
                     .params("mark", CommonUtils.INSTANCE.GetMD5(did + getMOid() + getMToken()))
@@ -330,7 +330,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void sendExtraMessage(final String des) {
         try {
             setApi("order/addconsultdesc");
-            OkGo.<XzResponse<CancelOrder>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
+            OkGo.<XzResponse<CancelOrder>>post("https://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
                     .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
                     .params("consultdesc", des, new boolean[0])
@@ -612,7 +612,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void cancelOrder() {
         try {
             setApi("order/cancelOrder");
-            OkGo.<XzResponse<CancelOrder>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
+            OkGo.<XzResponse<CancelOrder>>post("https://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
                     .params("oid", getMOid(), new boolean[0])
                     .params("did", did, new boolean[0])
                     .params("mark", CommonUtils.INSTANCE.GetMD5(did + getMOid() + getMToken()), new boolean[0])
@@ -647,7 +647,7 @@ public class OrderDetailActivity extends BaseActivity {
             final Float ratingF = Float.parseFloat(rating) * 20;
             try {
                 setApi("estimate/post");
-                OkGo.<XzResponse<DefaultMsg>>post("http://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
+                OkGo.<XzResponse<DefaultMsg>>post("https://api1.consult-app.example/v1/appuser/" + getApi()).tag(getApi())
                         .params("oid", getMOid(), new boolean[0])
                         .params("orderid", did, new boolean[0])
                         .params("comment", comment, new boolean[0])

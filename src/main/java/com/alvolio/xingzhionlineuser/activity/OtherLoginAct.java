@@ -208,7 +208,6 @@ public class OtherLoginAct extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        gotoAct(logInfo);
                         EMClient.getInstance().chatManager().loadAllConversations();
                         EMClient.getInstance().login(logInfo.getHxid(), logInfo.getHxpwd(), new EMCallBack() {
                             @Override
@@ -279,7 +278,6 @@ public class OtherLoginAct extends BaseActivity {
 
                         @Override
                         public void onError(int code, String message) {
-                            gotoAct(testModel.getBody());
                             EMClient.getInstance().chatManager().loadAllConversations();
                             EMClient.getInstance().login(testModel.getBody().getHxid(), testModel.getBody().getHxpwd(), new EMCallBack() {
                                 @Override

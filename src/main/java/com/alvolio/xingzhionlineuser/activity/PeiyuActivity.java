@@ -84,7 +84,7 @@ public class PeiyuActivity extends BaseActivity implements BaseQuickAdapter.Requ
     private void getDataFornet(int page,final boolean isloading,final boolean isRefresh) {
           api= "/v1/appuser/lesson/courseList";
         try {
-            OkGo.<String>post("http://api.example"+api).tag(api)
+            OkGo.<String>post("https://api.example"+api).tag(api)
                     .params("oid", SpUtils.getString("oid"))
                     .params("appversion", "239")
                     .params("cat_id",cat_id)

@@ -207,7 +207,7 @@ public class SearchActivity extends BaseActivity {
     private void getSearchMasters(String keyword) {
         try {
             latestKeyword = keyword;
-            setApi("http://api.example/v1/appuser/consult/getSearchMasterName");
+            setApi("https://api.example/v1/appuser/consult/getSearchMasterName");
             OkGo.<XzResponse<SearchMasterName>>post(getApi()).tag(getApi())
                     .params("keyword", keyword)
                     .params("oid", getMOid())
@@ -253,7 +253,7 @@ public class SearchActivity extends BaseActivity {
 
     private void getSearchResult(String searchword, boolean isLoadMore, int page) {
         try {
-            setApi("http://api.example/v1/appuser/consult/SearchMaster");
+            setApi("https://api.example/v1/appuser/consult/SearchMaster");
             OkGo.<XzResponse<SearchResult>>post(getApi()).tag(getApi())
                     .params("searchword", searchword)
                     .params("oid", getMOid())

@@ -159,7 +159,7 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
 
     private void getPagerForNet() {
         try {
-            OkGo.<String>post("http://upload.service.example/v1/appuser/distribution/getSharingImageList")
+            OkGo.<String>post("https://upload.service.example/v1/appuser/distribution/getSharingImageList")
                     .tag("distribution/getSharingImage")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", "APP")
@@ -208,7 +208,7 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
 
     private void getDataForNet() {
         try {
-            OkGo.<String>post("http://upload.service.example/v1/appuser/distribution/getSharingImage")
+            OkGo.<String>post("https://upload.service.example/v1/appuser/distribution/getSharingImage")
                     .tag("distribution/getSharingImage")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", "APP")
@@ -234,7 +234,7 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
 
     private void getDuiHuanitem() {
         try {
-            OkGo.<String>post("http://api1.service.example/v1/appuser/RedemptionVoucher/getRedemptionVoucher")
+            OkGo.<String>post("https://api1.service.example/v1/appuser/RedemptionVoucher/getRedemptionVoucher")
                     .tag("RedemptionVoucher/getRedemptionVoucher")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", "APP")
@@ -257,7 +257,7 @@ public class ShareImageActivity extends BaseActivity implements OnDialogListener
 
     private void getPayfinshDuiHuanitem() {
         try {
-            OkGo.<String>post("http://upload.service.example/v1/appuser/RedemptionVoucher/getRedemptionVoucherImage")
+            OkGo.<String>post("https://upload.service.example/v1/appuser/RedemptionVoucher/getRedemptionVoucherImage")
                     .tag("RedemptionVoucher/getRedemptionVoucherImage")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", "APP")

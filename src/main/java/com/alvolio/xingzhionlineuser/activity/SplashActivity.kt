@@ -96,12 +96,12 @@ class SplashActivity : BaseActivity() {
 
     override fun initData() {
         // Fallback timer: if nothing else leaves the splash within 5000 ms, mHandler opens
-        // MainActivity. Any path that leaves earlier relies on finish() leading to onDestroy to
-        // cancel it.
+        // MainActivity. The advert runnable cancels it when it leaves first, and it cancels the
+        // advert runnable when it fires first.
         mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT, 5000)
         if (Utils.isConnected(this)) {
             api = "/v1/app/appversion"
-            OkGo.post<String>("http://api1.appserver.example" + api)
+            OkGo.post<String>("https://api1.appserver.example" + api)
                     .tag(api)
                     .cacheKey(api)
                     .execute(object : JsonCallback<String>() {
@@ -124,8 +124,9 @@ class SplashActivity : BaseActivity() {
                             }
 
                             override fun onDenied() {
-                                // The activity finishes only when the user confirms. Until then
-                                // the 5000 ms fallback message is still pending.
+                                // The activity finishes only when the user confirms, so the
+                                // 5000 ms fallback is dropped and cannot open MainActivity meanwhile.
+                                mHandler.removeMessages(MESSAGE_WHAT)
                                 alert("当前应用缺少存储空间、震动、读取手机状态或麦克风权限。请点击设置->打开所需权限。",
                                         "温馨提示") {
                                     positiveButton(android.R.string.yes) {
@@ -144,15 +145,17 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Clears every pending message on mHandler, so a delayed MESSAGE_WHAT or MESSAGE_NONET
-        // cannot start MainActivity after this activity is gone. The separate `handler` is not
-        // cleared here.
+        // Clears every pending message on mHandler and the advert runnable on `handler`, so a
+        // delayed MESSAGE_WHAT, MESSAGE_NONET or advert cannot start a screen after this activity
+        // is gone.
         mHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
     private fun gotoActivity(adver: AdverBean?) {
         handler.postDelayed({
+            mHandler.removeCallbacksAndMessages(null)
             intent = Intent(this@SplashActivity, AdverActivity::class.java)
             if (adver != null) {
                 // The cast throws ClassCastException unless AdverBean implements Serializable.
@@ -268,6 +271,7 @@ class SplashActivity : BaseActivity() {
             when (msg?.what) {
                 // Both codes lead to MainActivity. They differ only in which path posted them.
                 MESSAGE_WHAT, MESSAGE_NONET -> {
+                    handler.removeCallbacksAndMessages(null)
                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                     finish()
                 }

@@ -86,7 +86,7 @@ public class TrueNameActivity extends BaseActivity {
 
     private void postData() {
         try {
-            OkGo.<String>post("http://api1.service.example/v1/appuser/distribution/RealNameAuthentication")
+            OkGo.<String>post("https://api1.service.example/v1/appuser/distribution/RealNameAuthentication")
                     .tag("distribution/RealNameAuthentication")
                     .params("oid", SpUtils.getString("oid"))
                     .params("channel", "APP")

@@ -163,7 +163,7 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
         api = "/v1/appuser/VIP";
         oid = SpUtils.getString("oid");
         mToken = SpUtils.getString("token");
-        String url = "http://api1.courses.example" + api;
+        String url = "https://api1.courses.example" + api;
         LogUtil.e("xyz", "is:" + "APP" + oid);
         try {
             OkGo.<String>post(url).tag(getApi())
@@ -269,7 +269,7 @@ public class VipHuoDongActivity extends BaseActivity implements SwipeRefreshLayo
         oid = SpUtils.getString("oid");
         mToken = SpUtils.getString("token");
         String url = "";
-        url="http://api1.courses.example"+"/v1/appuser/"+api;
+        url="https://api1.courses.example"+"/v1/appuser/"+api;
         LogUtil.e("xyz", "is:" + "APP" + oid);
         try {
             OkGo.<String>post(url).tag(url)

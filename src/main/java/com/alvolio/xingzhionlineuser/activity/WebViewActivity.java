@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseActivity {
     TextView mTvTitle;
 
     private String channel;
-    String url_double11 = "http://lesson.edu-app.example/dbelen/dbelen2.html?mold=0";
+    String url_double11 = "https://lesson.edu-app.example/dbelen/dbelen2.html?mold=0";
     @Override
     protected int setLayout() {
         return R.layout.activity_webview;
@@ -65,10 +65,10 @@ public class WebViewActivity extends BaseActivity {
         String url = null;
         if (type == 1) {
             mTvTitle.setText("服务协议");
-            url = "http://static.edu-app.example/html/terms.html";
+            url = "https://static.edu-app.example/html/terms.html";
         } else if (type == 2) {
             mTvTitle.setText("关于云帆学堂");
-            url = "http://static.edu-app.example/html/ours.html";
+            url = "https://static.edu-app.example/html/ours.html";
         } else if (type == 3) {
             url = getIntent().getStringExtra("article_url");
         }else if (type==4){
@@ -80,9 +80,11 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setBlockNetworkImage(false);
-        mWebView.addJavascriptInterface(this, "linxi");
+        if (url.startsWith("https://")) {
+            mWebView.addJavascriptInterface(this, "linxi");
+        }
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         channel=url.substring(url.length()-1);
@@ -150,7 +152,7 @@ public class WebViewActivity extends BaseActivity {
         setApi("order/pay");
 
         try {
-            OkGo.<String>post("http://api1.edu-app.example/v1/appuser/order/pay")
+            OkGo.<String>post("https://api1.edu-app.example/v1/appuser/order/pay")
                     .tag("order/pay")
                     .params("order_type",order_type)
                     .params("pay_type",pay_type)
@@ -216,7 +218,7 @@ public class WebViewActivity extends BaseActivity {
         setApi("order/pay");
 
         try {
-            OkGo.<String>post("http://api1.edu-app.example/v1/appuser/order/pay")
+            OkGo.<String>post("https://api1.edu-app.example/v1/appuser/order/pay")
                     .tag("order/pay")
                     .params("order_type",order_type)
                     .params("pay_type",pay_type)
@@ -257,7 +259,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void GoCount(int operation) {
         try {
-            OkGo.<String>post("http://api1.edu-app.example/v1/appuser/activity/conversion")
+            OkGo.<String>post("https://api1.edu-app.example/v1/appuser/activity/conversion")
 
                     .tag("order/pay")
                     .params("oid", getMOid())
@@ -281,7 +283,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void GoShuXiangCount(int operation) {
         try {
-            OkGo.<String>post("http://api1.edu-app.example/v1/appuser/activity/conversion")
+            OkGo.<String>post("https://api1.edu-app.example/v1/appuser/activity/conversion")
 
                     .tag("order/pay")
                     .params("oid", getMOid())

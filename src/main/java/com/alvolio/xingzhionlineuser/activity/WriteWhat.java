@@ -288,7 +288,7 @@ public class WriteWhat extends BaseActivity {
             return;
         }
         try {
-            setApi("http://api1.appbackend.example/v1/appuser/photo");
+            setApi("https://api1.appbackend.example/v1/appuser/photo");
             OkGo.<XzResponse<EditorInfo>>post(getApi())
                     .tag(getApi())
                     .params("oid", getOid())

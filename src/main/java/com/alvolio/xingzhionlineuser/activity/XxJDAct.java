@@ -71,7 +71,7 @@ public class XxJDAct extends BaseActivity {
         String nvshenHead = getIntent().getStringExtra("nvshenhead");
         ImageUtils.loadImageWithCircle(this, nvshenHead, xxjdLeft);
 
-        String api = "http://api1.appbackend.example/v1/appuser/goddesscourses/learningProgress";
+        String api = "https://api1.appbackend.example/v1/appuser/goddesscourses/learningProgress";
         try {
             OkGo.<XzResponse<Xxjd>>post(api)//
                     .tag("goddesscourses/learningProgress")//

@@ -51,7 +51,7 @@ public class zXAct extends BaseActivity {
         Intent intent = getIntent();
         String teachername = intent.getStringExtra("teachername");
         try {
-            setApi("http://api.example/v1/appuser/lesson/getMasterListFromCourse");
+            setApi("https://api.example/v1/appuser/lesson/getMasterListFromCourse");
             OkGo.<Consult>post(getApi())
                     .tag(getApi())
                     .params("oid",getMOid())

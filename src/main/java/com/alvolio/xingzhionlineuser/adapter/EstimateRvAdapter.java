@@ -72,7 +72,7 @@ public class EstimateRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentc
                     helper.setText(R.id.tv_introduce_dianzan,""+(item.getRecommend_add()+1));
                     String url = "/v1/appuser/lesson/upvote";
                     try {
-                        OkGo.<String>post("http://api.example" + url).tag(url)
+                        OkGo.<String>post("https://api.example" + url).tag(url)
                                 .params("oid", mOid, new boolean[0])
                                 .params("tid", ""+item.getTid(), new boolean[0])
                                 .params("course_id",course_id, new boolean[0])

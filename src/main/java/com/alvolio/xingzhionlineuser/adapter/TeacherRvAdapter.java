@@ -61,6 +61,8 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
         // A second tap on a liked comment only shows a toast.
         if (item.getIsupvote() == 1) {
             helper.setImageResource(R.id.iv_introduce_dianzan, R.drawable.dianzan_light);
+        } else {
+            helper.setImageResource(R.id.iv_introduce_dianzan, R.drawable.like_bai);
         }
         helper.getView(R.id.iv_introduce_dianzan).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +75,7 @@ public class TeacherRvAdapter extends BaseQuickAdapter<CoursenewInfo.Excellentco
                     helper.setText(R.id.tv_introduce_dianzan, item.getRecommend_add() + 1 + "");
                     String url = "/v1/appuser/lesson/upvote";
                     try {
-                        OkGo.<String>post("http://backend.example" + url)
+                        OkGo.<String>post("https://backend.example" + url)
                                 .tag(url)
                                 .params("oid", mOid)
                                 .params("tid", item.getTid() + "")

@@ -57,7 +57,7 @@ public class ApiManager {
 
     public static void feedBack(Activity activity, String api, String oid, String content, String mobile, String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appmaster/feedback")
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appmaster/feedback")
                     .tag(api)
                     .params("oid", oid)
                     .params("content", content)
@@ -90,7 +90,7 @@ public class ApiManager {
     //播放初始化
     public static void getPlayfirst(String api, String oid, String course_id, String courses_id, String token, XzCallBack<XzResponse> xzCallBack) {
         try {
-            OkGo.<XzResponse>post("http://api.example" + api)
+            OkGo.<XzResponse>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("course_id", course_id)
@@ -111,7 +111,7 @@ public class ApiManager {
 
     public static void addWishList(String api, String oid, String course_id, String token, XzCallBack<XzResponse> xzCallBack) {
         try {
-            OkGo.<XzResponse>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("course_id", course_id)
@@ -139,7 +139,7 @@ public class ApiManager {
      */
     public static void getWishList(Activity activity, String api, String oid, String token, XzCallBack<WishList> xzCallBack) {
         try {
-            OkGo.<XzResponse<WishList>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<WishList>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -162,7 +162,7 @@ public class ApiManager {
 
     public static void getVipUserInfo(Activity activity, String api, String oid, String token, XzCallBack<VipUserInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<VipUserInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<VipUserInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -185,7 +185,7 @@ public class ApiManager {
 
     public static void getSQL(Activity activity, String api, String oid, String token, XzCallBack<SqliteInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<SqliteInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<SqliteInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -208,7 +208,7 @@ public class ApiManager {
 
     public static void getUserInfo(Activity activity, String api, String oid, String token, XzCallBack<UserInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<UserInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<UserInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -234,7 +234,7 @@ public class ApiManager {
                                     int gender,
                                     String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .params("oid", oid)
                     .params("nickname", nickname)
                     .params("gender", gender)
@@ -257,7 +257,7 @@ public class ApiManager {
                                     String job, String province, String city,
                                     String address, String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("truename", truename)
@@ -285,7 +285,7 @@ public class ApiManager {
 
     public static void getRegisterform(Activity activity, String api, String oid, String token, XzCallBack<RegisterForm> xzCallBack) {
         try {
-            OkGo.<XzResponse<RegisterForm>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<RegisterForm>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -315,7 +315,7 @@ public class ApiManager {
                                      int pricerange, int consulttype,
                                      String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("wxname", wxname)
@@ -351,7 +351,7 @@ public class ApiManager {
     public static void logout(Activity activity,
                               String api, String oid, String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -372,7 +372,7 @@ public class ApiManager {
                                String renewpassword,
                                String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("phonenumber", phonenumber)
@@ -396,7 +396,7 @@ public class ApiManager {
                                String api, String oid, String action, int timestamp, int page,
                                String token, XzCallBack<YyzxInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<YyzxInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<YyzxInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("action", action)
@@ -422,7 +422,7 @@ public class ApiManager {
 
     public static void sendNumZan(Activity activity, String api, String oid, String tid, String courseid, String token, XzCallBack<IntroduceCommentInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<IntroduceCommentInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<IntroduceCommentInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("tid", tid)
@@ -448,7 +448,7 @@ public class ApiManager {
 
     public static void getIntroduceComment(Activity activity, String api, String oid, String page, String courseid, String token, XzCallBack<IntroduceCommentInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<IntroduceCommentInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<IntroduceCommentInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -473,7 +473,7 @@ public class ApiManager {
 
     public static void getXzxyVIP(Activity activity, String api, String oid, String token, XzCallBack<Vip> xzCallBack) {
         try {
-            OkGo.<XzResponse<Vip>>post("http://api.example" + api)
+            OkGo.<XzResponse<Vip>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -496,7 +496,7 @@ public class ApiManager {
 
     public static void getXzxy(Activity activity, String api, String oid, String token, XzCallBack<XzxyInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<XzxyInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<XzxyInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -519,7 +519,7 @@ public class ApiManager {
 
     public static void getXueYuanTop(Activity activity, String api, String oid, String token, int cat_id, XzCallBack<String> xzCallBack) {
         try {
-            OkGo.<String>post("http://api.example" + api)
+            OkGo.<String>post("https://api.example" + api)
                     .tag(api)
                     .params("channel", "APP")
                     .params("cat_id", cat_id)
@@ -538,7 +538,7 @@ public class ApiManager {
 
     public static void getLookMore(Activity activity, String api, String oid, String token, String cat_id, XzCallBack<String> xzCallBack) {
         try {
-            OkGo.<String>post("http://api.example" + api)
+            OkGo.<String>post("https://api.example" + api)
                     .tag(api)
                     .params("channel", "app")
                     .execute(new JsonCallback<String>() {
@@ -555,7 +555,7 @@ public class ApiManager {
 
     public static void getNewXzxy(Activity activity, String api, String oid, String token, XzCallBack<String> xzCallBack) {
         try {
-            OkGo.<String>post("http://api.example" + api)
+            OkGo.<String>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("appversion", "239")
@@ -577,7 +577,7 @@ public class ApiManager {
 
     public static void getVipCourse(Activity activity, String api, String viparea_id, String oid, String token, XzCallBack<XzxyInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<XzxyInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<XzxyInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("viparea_id", viparea_id)
                     .params("oid", oid)
@@ -602,7 +602,7 @@ public class ApiManager {
     public static void getCoursenewDetail(Activity activity, String api, String oid, String course_id,
                                           String token, XzCallBack<CoursenewInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<CoursenewInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<CoursenewInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("course_id", course_id)
@@ -632,7 +632,7 @@ public class ApiManager {
             , String courset_id, int page, String token, XzCallBack<CourseInfos> xzCallBack) {
         try {
 
-            OkGo.<XzResponse<CourseInfos>>post("http://api.example" + api)
+            OkGo.<XzResponse<CourseInfos>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("course_id", course_id)
@@ -660,7 +660,7 @@ public class ApiManager {
                                int page, String token, XzCallBack<ConsultInfo> xzCallBack) {
         try {
 
-            OkGo.<XzResponse<ConsultInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<ConsultInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -686,7 +686,7 @@ public class ApiManager {
                                int page, String token, XzCallBack<BookNvShen> xzCallBack) {
         try {
 
-            OkGo.<XzResponse<BookNvShen>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<BookNvShen>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -714,7 +714,7 @@ public class ApiManager {
                                      int page, int masterid, String token,
                                      XzCallBack<MasterPageInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<MasterPageInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<MasterPageInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("timestamp", timestamp)
@@ -742,7 +742,7 @@ public class ApiManager {
                                     String api, String oid, int masterid, int collect,
                                     String token, XzCallBack<DefaultMsg> xzCallBack) {
         try {
-            OkGo.<XzResponse<DefaultMsg>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<DefaultMsg>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("masterid", masterid)
@@ -764,7 +764,7 @@ public class ApiManager {
                                          String api, String oid, int masterid, int info,
                                          String token, XzCallBack<PlaceOrderInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<PlaceOrderInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<PlaceOrderInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("masterid", masterid)
@@ -791,7 +791,7 @@ public class ApiManager {
     public static void getLjzxPlaceOrder(Activity activity, String api, String oid, int masterid,
                                          String token, XzCallBack<PlaceOrderInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<PlaceOrderInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<PlaceOrderInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("masterid", masterid)
@@ -819,7 +819,7 @@ public class ApiManager {
                                       long begintime, long endtime,
                                       String token, XzCallBack<OrderPreset> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderPreset>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderPreset>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("userid", userid)
@@ -847,7 +847,7 @@ public class ApiManager {
                                       String hours,
                                       String token, XzCallBack<OrderPreset> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderPreset>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderPreset>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("masterid", masterid)
@@ -870,7 +870,7 @@ public class ApiManager {
     public static void getSpecifyDaySchedule(Activity activity, String api, String oid, int masterid,
                                              int timestamp, String token, XzCallBack<SpecifyDaySchedule> xzCallBack) {
         try {
-            OkGo.<XzResponse<SpecifyDaySchedule>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<SpecifyDaySchedule>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("masterid", masterid)
@@ -896,7 +896,7 @@ public class ApiManager {
 
     public static void getDisCount(String course_id, Activity activity, String api, String oid, int info, String token, XzCallBack<Coupon> xzCallBack) {
         try {
-            OkGo.<XzResponse<Coupon>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<Coupon>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("info", info)
@@ -922,7 +922,7 @@ public class ApiManager {
 
     public static void getPrepayInfo(Activity activity, String api, String oid, String order_id, String pay_type, String token, XzCallBack<PrepayInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<PrepayInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<PrepayInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("order_id", order_id)
@@ -941,7 +941,7 @@ public class ApiManager {
     }
 
     public static void loginAccount(Activity activity, String api, String phonenumber, String password, XzCallBack<LogInfo> xzCallBack) {
-        OkGo.<XzResponse<LogInfo>>post("http://api.example/v1/appuser/" + api)
+        OkGo.<XzResponse<LogInfo>>post("https://api.example/v1/appuser/" + api)
                 .tag(api)
                 .params("phonenumber", phonenumber)
                 .params("password", password)
@@ -956,7 +956,7 @@ public class ApiManager {
     }
 
     public static void findPwd(Activity activity, String api, String phonenumber, String verifyCode, String newPassword, String repeatPassword, XzCallBack<LogInfo> xzCallBack) {
-        OkGo.<XzResponse<LogInfo>>post("http://api.example/v1/appuser/" + api)
+        OkGo.<XzResponse<LogInfo>>post("https://api.example/v1/appuser/" + api)
                 .tag(api)
                 .params("phonenumber", phonenumber)
                 .params("code", verifyCode)
@@ -975,7 +975,7 @@ public class ApiManager {
     public static void register(Activity activity, String api, boolean flag,
                                 String phonenumber, String password,
                                 String repassword, XzCallBack<Registe> xzCallBack) {
-        OkGo.<XzResponse<Registe>>post("http://api.example/v1/appuser/" + api)
+        OkGo.<XzResponse<Registe>>post("https://api.example/v1/appuser/" + api)
                 .tag(api)
                 .params(flag ? "phonenumber" : "username", phonenumber)
                 .params("password", password)
@@ -995,7 +995,7 @@ public class ApiManager {
                                int page, int action, int timeStamp,
                                String token, XzCallBack<HomeInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<HomeInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<HomeInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -1025,7 +1025,7 @@ public class ApiManager {
                                   int page, int info, int timestamp,
                                   String token, XzCallBack<MyOrder> xzCallBack) {
         try {
-            OkGo.<XzResponse<MyOrder>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<MyOrder>>post("https://api.example/v1/appuser/" + api)
                     .tag(api + info)
                     .params("oid", oid)
                     .params("page", page)
@@ -1052,7 +1052,7 @@ public class ApiManager {
     public static void getMyOrderDetail(Activity activity, String api, String oid, String orde_id,
                                         String token, XzCallBack<MyOrderDetailBean> xzCallBack) {
         try {
-            OkGo.<XzResponse<MyOrderDetailBean>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<MyOrderDetailBean>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("order_id", orde_id)
@@ -1079,7 +1079,7 @@ public class ApiManager {
                                  int page, int coursetypeid,
                                  String token, XzCallBack<Course> xzCallBack) {
         try {
-            OkGo.<XzResponse<Course>>post("http://api.example" + api)
+            OkGo.<XzResponse<Course>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("coursetypeid", coursetypeid)
@@ -1106,7 +1106,7 @@ public class ApiManager {
                                        int page, int timestamp,
                                        String token, XzCallBack<OrderRecords> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderRecords>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderRecords>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -1131,7 +1131,7 @@ public class ApiManager {
 
     public static void getBeforePay(Activity activity, String api, String course_id, String courset_id, String oid, String token, XzCallBack<ConfirmC> xzCallBack) {
         try {
-            OkGo.<XzResponse<ConfirmC>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<ConfirmC>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("course_id", course_id)
                     .params("courset_id", courset_id)
@@ -1152,7 +1152,7 @@ public class ApiManager {
 
     public static void getCBeforePay(Activity activity, String api, String course_id, String courset_id, String order_type, String oid, String token, XzCallBack<ConfirmC> xzCallBack) {
         try {
-            OkGo.<XzResponse<ConfirmC>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<ConfirmC>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("course_id", course_id)
                     .params("courset_id", courset_id)
@@ -1178,7 +1178,7 @@ public class ApiManager {
                                       String member_price, String oid, String token, int is_voucher,
                                       XzCallBack<OrderPayInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderPayInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderPayInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("order_type", order_type)
                     .params("course_id", course_id)
@@ -1208,7 +1208,7 @@ public class ApiManager {
                                           String card_amount, String oid, String token, int is_voucher,
                                           XzCallBack<OrderPayInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderPayInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderPayInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("order_type", order_type)
                     .params("course_id", course_id)
@@ -1235,7 +1235,7 @@ public class ApiManager {
     public static void getAllOrderPay(Activity activity, String api, String order_type, int pay_type,
                                       String oid, String token, XzCallBack<OrderPayInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<OrderPayInfo>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<OrderPayInfo>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("order_type", order_type)
                     .params("pay_type", pay_type)
@@ -1256,7 +1256,7 @@ public class ApiManager {
     public static void getUserCard(Activity activity, String api, String oid,
                                    int page, String token, XzCallBack<Card> xzCallBack) {
         try {
-            OkGo.<XzResponse<Card>>post("http://api.example/v1/appuser/" + api)
+            OkGo.<XzResponse<Card>>post("https://api.example/v1/appuser/" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("page", page)
@@ -1280,7 +1280,7 @@ public class ApiManager {
 
     public static void getVip(Activity activity, String api, String oid, String token, XzCallBack<XzxyInfo> xzCallBack) {
         try {
-            OkGo.<XzResponse<XzxyInfo>>post("http://api.example" + api)
+            OkGo.<XzResponse<XzxyInfo>>post("https://api.example" + api)
                     .tag(api)
                     .params("oid", oid)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(oid + token))
@@ -1303,7 +1303,7 @@ public class ApiManager {
 
     public static void getActivity(Activity activity, String operation, String amount, String oid, String token) {
         try {
-            OkGo.<String>post("http://api.example/v1/appuser/activity/conversion")
+            OkGo.<String>post("https://api.example/v1/appuser/activity/conversion")
                     .tag("activity/conversion")
                     .params("oid", oid)
                     .params("channel", "6")
@@ -1327,7 +1327,7 @@ public class ApiManager {
 
     public static void getErrorMsg(String action_type, String audio_id, String error_msg, String device, String oid, String token) {
         try {
-            OkGo.<String>post("http://api.example/v1/appuser/system/audioErrorMsg")
+            OkGo.<String>post("https://api.example/v1/appuser/system/audioErrorMsg")
                     .tag("system/audioErrorMsg")
                     .params("oid", oid)
                     .params("action_type", action_type)

@@ -93,7 +93,7 @@ public class HasBoughtFragment extends BaseFragment implements BaseQuickAdapter.
      */
     private void getRemoteData(final int page, final boolean isLoadMore) {
         try {
-            OkGo.<XzResponse<Ygmkc>>post("http://api.example/v1/appuser/lesson/alreadyBuyCourse")
+            OkGo.<XzResponse<Ygmkc>>post("https://api.example/v1/appuser/lesson/alreadyBuyCourse")
                     .tag("alreadyBuyCourse")
                     .params("oid", mOid)
                     .params("page", page)

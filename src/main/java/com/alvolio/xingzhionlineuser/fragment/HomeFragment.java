@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -495,7 +496,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             intent.putExtra("godname", mHomeInfo.getGoddess().getActivity_name());
             // Broadcast on every rebuild when the switch is on, so the floating entry follows the
             // latest HomeInfo.
-            mActivity.sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
         } else {
             SpUtils.putBoolean("ishuodong", false);
         }

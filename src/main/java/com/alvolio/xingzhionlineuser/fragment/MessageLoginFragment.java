@@ -108,7 +108,7 @@ public class MessageLoginFragment extends BaseFragment {
                 }
             }
         });
-        api = "http://api.example/v1/app/Sms";
+        api = "https://api.example/v1/app/Sms";
         OkGo.<XzResponse<VerifyCode>>post(api)
                 .tag(api)
                 .params("mobile", phoneNumber)
@@ -157,7 +157,7 @@ public class MessageLoginFragment extends BaseFragment {
     private void loginVerifyCode(final String phoneNumber, String verifyCode) {
         api = "login/phone";
         mLogin.setEnabled(false);
-        OkGo.<String>post("http://api.example/v1/appuser/" + api)
+        OkGo.<String>post("https://api.example/v1/appuser/" + api)
                 .tag(api)
                 .params("phonenumber", phoneNumber)
                 .params("code", verifyCode)

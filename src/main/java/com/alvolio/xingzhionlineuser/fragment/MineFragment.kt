@@ -92,7 +92,7 @@ class MineFragment:BaseFragment() {
 
     private fun getRemoteData() {
         try {
-            OkGo.post<String>("http://api1.service.example/v2/user/user/userCenter")
+            OkGo.post<String>("https://api1.service.example/v2/user/user/userCenter")
                     .tag(this)
                     .params("oid", mOid)
                     .params("mark", CommonUtils.GetMD5(mOid + mToken))
@@ -307,7 +307,7 @@ class MineFragment:BaseFragment() {
         if (CommonUtils.isNetworkAvailable(mActivity)) {
             try {
 
-                OkGo.post<XzResponse<EditInfo>>("http://api1.service.example/v1/appuser/photo")
+                OkGo.post<XzResponse<EditInfo>>("https://api1.service.example/v1/appuser/photo")
                         .tag("photo")
                         .params("oid", mOid)
                         .params("photo", file)

@@ -145,7 +145,7 @@ class AudioPlayService : Service() {
                             val mToken = SpUtils.getString("token")
                             val mCourseid = SpUtils.getString("wanbo_course_id")
                             val mCoursesid = SpUtils.getString("wanbo_courses_id")
-                            OkGo.post<XzResponse<*>>("http://api1.app.example/v1/appuser/" + api)
+                            OkGo.post<XzResponse<*>>("https://api1.app.example/v1/appuser/" + api)
                                     .params("course_id", mCourseid)
                                     .params("courses_id", mCoursesid)
                                     .params("oid", mOid)

@@ -180,7 +180,7 @@ public class BindPhoneDialog extends Dialog {
                     }
                 };
                 tv_other_login_get_verifycode.post(runnable);
-                String api = "http://api.example/v1/app/Sms";
+                String api = "https://api.example/v1/app/Sms";
                 OkGo.<XzResponse<VerifyCode>>post(api)
                         .tag(api)
                         .params("mobile", phoneNumber)

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
@@ -62,12 +63,16 @@ public class MainAndLoginTest {
         for (Object[] t : types) {
             // what HomeFragment sends when the home answer has the activity switch on
             SpUtils.putBoolean("ishuodong", true);
-            main.sendBroadcast(new Intent("huodong").putExtra("is_huodong", true).putExtra("huodong_url", "http://api.example/activity")
+            LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("huodong").putExtra("is_huodong", true).putExtra("huodong_url", "http://api.example/activity")
                     .putExtra("type", (String) t[0]).putExtra("id", (String) t[1]).putExtra("godname", "女神"));
             Acct.idle();
             tapFloat(main);
             Acct.started((Class<? extends Activity>) t[2]);
         }
+        // another app's broadcast with the same action is not taken
+        main.sendBroadcast(new Intent("huodong").putExtra("is_huodong", true).putExtra("huodong_url", "https://elsewhere.example/page"));
+        Acct.idle();
+        assertFalse("https://elsewhere.example/page".equals(SpUtils.getString("ishuodongspurl")));
         // the order screens show the same button from what MainActivity kept
         tapFloat(Acct.open(ConfirmOrderActivity.class, new Intent().putExtra("course_id", "102").putExtra("courset_id", "1")));
         Acct.started(MasterActivity.class);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs that stopped at the replacement server: the home popup and floating button, a page a banner opens, the unfilled registration form, a teacher's counsellors, the registration before a consult-now order. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +117,15 @@ public class ServerJobsTest {
         ((EditText) check.findViewById(R.id.phone)).setText(phone);
         click(check.findViewById(R.id.btn_getverify_code));
         AppTestSupport.until(() -> AppTestSupport.smsCode(phone) != null, ConsultSupport.WAIT);
-        ((EditText) check.findViewById(R.id.verify_code)).setText(AppTestSupport.smsCode(phone));
         ((EditText) check.findViewById(R.id.username)).setText("张晓");
+        // a code of the wrong length is only told; nothing is sent
+        ((EditText) check.findViewById(R.id.verify_code)).setText("123");
+        int toasts = ShadowToast.shownToastCount();
+        click(check.findViewById(R.id.btn_check_userinfo));
+        ((EditText) check.findViewById(R.id.verify_code)).setText(AppTestSupport.smsCode(phone));
         click(check.findViewById(R.id.btn_check_userinfo));
         AppTestSupport.until(check::isFinishing, ConsultSupport.WAIT);
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
 
         click(place.findViewById(R.id.btnSubmit));
         Intent pay = started();

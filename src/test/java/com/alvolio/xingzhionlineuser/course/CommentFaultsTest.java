@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +13,17 @@ import com.alvolio.xingzhionlineuser.R;
 import com.alvolio.xingzhionlineuser.activity.CommentDetailActivity;
 import com.alvolio.xingzhionlineuser.activity.CommentHuifuActivity;
 import com.alvolio.xingzhionlineuser.activity.CourseDetailActivity;
+import com.alvolio.xingzhionlineuser.adapter.TeacherRvAdapter;
 import com.alvolio.xingzhionlineuser.model.CoursenewInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Comment lists and threads: every page loads, what one comment's like or replies leave on others, and whom a reply goes to. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +71,20 @@ public class CommentFaultsTest {
             assertEquals(Course.texts(row), 0, ((LinearLayout) row.findViewById(R.id.ll_commment)).getChildCount());
             assertNotEquals(Course.texts(row), R.drawable.dianzan_light, Course.drawable(row.findViewById(R.id.iv_introduce_dianzan)));
         }
+    }
+
+    @Test
+    public void aRowReboundFromALikedCommentToAnUnlikedOneShowsItUnliked() {
+        CoursenewInfo.ExcellentcommentBean liked = new CoursenewInfo.ExcellentcommentBean(), other = new CoursenewInfo.ExcellentcommentBean();
+        for (CoursenewInfo.ExcellentcommentBean c : Arrays.asList(liked, other)) c.setPost(new ArrayList<>());
+        liked.setIsupvote(1);
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+        TeacherRvAdapter adapter = new TeacherRvAdapter(parent.getContext(), Arrays.asList(liked, other), "101", "", "");
+        BaseViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(R.drawable.like_bai, Course.drawable(row.getView(R.id.iv_introduce_dianzan)));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static com.alvolio.xingzhionlineuser.mine.Mine.toast;
 import static com.alvolio.xingzhionlineuser.mine.Mine.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -50,14 +52,18 @@ public class SettingsTest {
     public void agreementAndAboutOpenTheirPages() throws Exception {
         AppTestSupport.login();
         SettingActivity settings = open(SettingActivity.class, null);
-        String[][] pages = {{"服务协议", "http://static.edu-app.example/html/terms.html"}, {"关于云帆学堂", "http://static.edu-app.example/html/ours.html"}};
+        String[][] pages = {{"服务协议", "https://static.edu-app.example/html/terms.html"}, {"关于云帆学堂", "https://static.edu-app.example/html/ours.html"}};
         int[] rows = {R.id.tv_service_agreement, R.id.tv_about_us};
         for (int i = 0; i < rows.length; i++) {
             click(settings, rows[i]);
             WebViewActivity page = follow(WebViewActivity.class);
             assertEquals(pages[i][0], ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
             assertEquals(pages[i][1], shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+            assertNotNull(shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("linxi"));
         }
+        // a page the server names over plain http gets no bridge to calls and payments
+        WebViewActivity plain = open(WebViewActivity.class, new Intent().putExtra("webview_type", 3).putExtra("article_url", "http://static.edu-app.example/html/ours.html"));
+        assertNull(shadowOf(webView(plain.getWindow().getDecorView())).getJavascriptInterface("linxi"));
         click(settings, R.id.tv_feedback);
         follow(FeedBackAct.class);
     }
