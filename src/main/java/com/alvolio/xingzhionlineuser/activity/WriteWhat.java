@@ -13,7 +13,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -34,6 +33,7 @@ import com.alvolio.xingzhionlineuser.callback.DialogCallback;
 import com.alvolio.xingzhionlineuser.callback.XzCallBack;
 import com.alvolio.xingzhionlineuser.customview.DialogGetHeadPicture;
 import com.alvolio.xingzhionlineuser.model.DefaultMsg;
+import com.alvolio.xingzhionlineuser.model.EditInfo;
 import com.alvolio.xingzhionlineuser.model.XzResponse;
 import com.alvolio.xingzhionlineuser.utils.ActivityUtils;
 import com.alvolio.xingzhionlineuser.utils.CommonUtils;
@@ -289,14 +289,14 @@ public class WriteWhat extends BaseActivity {
         }
         try {
             setApi("https://api1.appbackend.example/v1/appuser/photo");
-            OkGo.<XzResponse<EditorInfo>>post(getApi())
+            OkGo.<XzResponse<EditInfo>>post(getApi())
                     .tag(getApi())
                     .params("oid", getOid())
                     .params("photo", photo)
                     .params("mark", CommonUtils.INSTANCE.GetMD5(getOid() + getMToken()))
-                    .execute(new DialogCallback<XzResponse<EditorInfo>>(this) {
+                    .execute(new DialogCallback<XzResponse<EditInfo>>(this) {
                         @Override
-                        public void onSuccess(Response<XzResponse<EditorInfo>> response) {
+                        public void onSuccess(Response<XzResponse<EditInfo>> response) {
                             if (response.getRawCall() != null && response.code() == 200) {
                                 if (response.body().getCode() == 0) {
                                     WriteWhat.this.show_Toast("照片上传成功");
@@ -307,7 +307,7 @@ public class WriteWhat extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(Response<XzResponse<EditorInfo>> response) {
+                        public void onError(Response<XzResponse<EditInfo>> response) {
                             WriteWhat.this.show_Toast("照片上传失败");
                         }
                     });

@@ -643,7 +643,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     intent.putExtra("typename", latestOrder.getTypename());
                     intent.putExtra("consulttime", latestOrder.getConsulttime());
                     intent.putExtra("problemdesc", latestOrder.getProblemdesc());
-                    intent.putExtra("estimate", latestOrder.getEstimate());
+                    // OrderDetailActivity reads the rating flag as an int (0 not rated, 1 rated).
+                    intent.putExtra("estimate", TextUtils.isEmpty(latestOrder.getEstimate()) ? -1 : Integer.parseInt(latestOrder.getEstimate()));
                     startActivity(intent);
                 } else {
                     final Intent intent = new Intent(getActivity(), WXloginAct.class);

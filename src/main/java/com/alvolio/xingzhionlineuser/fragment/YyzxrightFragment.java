@@ -85,8 +85,8 @@ public class YyzxrightFragment extends BaseFragment {
             LogUtil.e("tag","==position=="+position);
             LogUtil.e("tag","==masterid=="+masterid);
             // Position 1 removes masterid from the shown copy of mPleased, taken first when the copy
-            // is empty. Any other position restores the full copy. mPleased itself is not changed
-            // here, and it must already be set by dealYyzxData.
+            // is empty. Any other position puts back the master removed last, the one followed
+            // again. mPleased itself is not changed here, and it must already be set by dealYyzxData.
             if (messageEvent.getPosition() == 1){
                 if (mPleased_new.isEmpty()) {
                     mPleased_new.addAll(mPleased);
@@ -98,8 +98,7 @@ public class YyzxrightFragment extends BaseFragment {
                     }
                 }
             }else{
-                mPleased_new.clear();
-                mPleased_new.addAll(mPleased);
+                mPleased_new.add(pleased);
             }
             // mPleased_new is never null. An empty copy shows the no-data image and detaches the
             // adapter.

@@ -7,8 +7,10 @@ import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.row;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.shows;
 import static com.alvolio.xingzhionlineuser.consult.ConsultSupport.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -40,9 +42,19 @@ public class ConsultFaultsTest {
         ConsultSupport.waitToast("取消成功");
         AppTestSupport.until(() -> !ConsultSupport.showsIn(liked, "陈老师"), ConsultSupport.WAIT);
         ConsultSupport.tap(liked, row(liked, "刘老师"));
-        assertEquals(3, started().getIntExtra("master_id", 0));
+        Intent open = started();
+        assertEquals(3, open.getIntExtra("master_id", 0));
         host.AppHost.settle(null, 300);
         assertNull(AppTestSupport.nextStarted());
+
+        // unfollowing and following again brings back only that counsellor
+        NewMasterActivity second = ConsultSupport.follow(open, NewMasterActivity.class, a -> shows(a, "职场压力"));
+        click(second.findViewById(R.id.iv_follow));
+        ConsultSupport.waitToast("取消成功");
+        click(second.findViewById(R.id.iv_follow));
+        ConsultSupport.waitToast("关注成功");
+        AppTestSupport.until(() -> ConsultSupport.showsIn(liked, "刘老师"), ConsultSupport.WAIT);
+        assertFalse(ConsultSupport.showsIn(liked, "陈老师"));
     }
 
     @Test
