@@ -8,6 +8,7 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -178,6 +179,11 @@ public final class Main {
         try {
             Req r = new Req();
             r.path = ex.getRequestURI().getPath();
+            // The API is answered over https only; files (images, audio, the apk) over both.
+            if (!(ex instanceof HttpsExchange) && !r.path.startsWith("/files/")) {
+                reply(ex, 403, "text/plain", "https only".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             form(r, ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

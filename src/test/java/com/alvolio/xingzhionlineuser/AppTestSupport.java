@@ -89,7 +89,7 @@ public final class AppTestSupport {
     public static JsonObject post(String path, String... kv) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://api.example" + path).post(form.build()).build()).execute();
+        okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("https://api.example" + path).post(form.build()).build()).execute();
         return new JsonParser().parse(r.body().string()).getAsJsonObject();
     }
 
