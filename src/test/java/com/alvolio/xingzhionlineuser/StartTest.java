@@ -70,7 +70,11 @@ public class StartTest {
         AppTestSupport.backend();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowSystemClock.advanceBy(Duration.ofMillis(3200));
-        AppHost.settle(null, 1500);
+        // the answer is handled while the clock stays at 3.2 s
+        for (int i = 0; i < 150; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
         assertNull(AppTestSupport.nextStarted());

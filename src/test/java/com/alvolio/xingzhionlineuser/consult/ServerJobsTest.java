@@ -117,6 +117,7 @@ public class ServerJobsTest {
         ((EditText) check.findViewById(R.id.phone)).setText(phone);
         click(check.findViewById(R.id.btn_getverify_code));
         AppTestSupport.until(() -> AppTestSupport.smsCode(phone) != null, ConsultSupport.WAIT);
+        ConsultSupport.waitToast("验证码已发送");
         ((EditText) check.findViewById(R.id.username)).setText("张晓");
         // a code of the wrong length is only told; nothing is sent
         ((EditText) check.findViewById(R.id.verify_code)).setText("123");
