@@ -63,6 +63,7 @@ public class ServerJobsTest {
         AppTestSupport.until(() -> main.findViewById(R.id.banner) != null, ConsultSupport.WAIT);
         ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         AppTestSupport.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4, ConsultSupport.WAIT);
+        ((com.youth.banner.Banner) main.findViewById(R.id.banner)).stopAutoPlay(); // so the page shown stays
         pages.setCurrentItem(3, false);
         AppTestSupport.until(() -> shows(main, "情绪自助指南"), ConsultSupport.WAIT);
         View last = pages.getChildAt(0);
