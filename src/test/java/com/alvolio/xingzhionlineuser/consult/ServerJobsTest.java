@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import com.alvolio.xingzhionlineuser.AppTestSupport;
@@ -26,6 +25,7 @@ import com.alvolio.xingzhionlineuser.activity.WebViewActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.LjzxPlaceOrderActivity;
 import com.alvolio.xingzhionlineuser.activity.consult.MasterActivity;
 import com.alvolio.xingzhionlineuser.activity.zXAct;
+import com.alvolio.xingzhionlineuser.fragment.HomeFragment;
 import com.alvolio.xingzhionlineuser.utils.SpUtils;
 import com.alvolio.xingzhionlineuser.customview.FloatDragView;
 import com.google.gson.JsonObject;
@@ -60,10 +60,13 @@ public class ServerJobsTest {
         AppTestSupport.register(ConsultSupport.phone());
         MainActivity main = open(MainActivity.class, null, a -> true);
         click(main.findViewById(R.id.btn_xingzhixueyuan));
-        AppTestSupport.until(() -> main.findViewById(R.id.banner) != null, ConsultSupport.WAIT);
-        ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        // the course tab's header holds a banner with the same id, so look inside the home tab alone
+        View home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+        AppTestSupport.until(() -> home.findViewById(R.id.banner) != null, ConsultSupport.WAIT);
+        com.youth.banner.Banner banner = home.findViewById(R.id.banner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
         AppTestSupport.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4, ConsultSupport.WAIT);
-        ((com.youth.banner.Banner) main.findViewById(R.id.banner)).stopAutoPlay(); // so the page shown stays
+        banner.stopAutoPlay(); // so the page shown stays
         pages.setCurrentItem(3, false);
         AppTestSupport.until(() -> shows(main, "情绪自助指南"), ConsultSupport.WAIT);
         View last = pages.getChildAt(0);
